@@ -1,0 +1,7 @@
+package com.sellefen.torladex.model.bpel.api.expression.function;
+
+/**
+ * The existence test is returned as a boxed Boolean.
+ */
+public interface ExistsFunction extends Function<Boolean> {
+}

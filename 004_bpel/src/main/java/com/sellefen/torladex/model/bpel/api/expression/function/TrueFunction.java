@@ -1,0 +1,7 @@
+package com.sellefen.torladex.model.bpel.api.expression.function;
+
+/**
+ * Returns a boxed Boolean, so null remains a possible result.
+ */
+public interface TrueFunction extends Function<Boolean> {
+}

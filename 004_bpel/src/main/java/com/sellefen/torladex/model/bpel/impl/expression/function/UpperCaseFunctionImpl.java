@@ -1,0 +1,27 @@
+package com.sellefen.torladex.model.bpel.impl.expression.function;
+
+import com.sellefen.torladex.model.bpel.api.BPELException;
+import com.sellefen.torladex.model.bpel.api.expression.function.AbstractXPathFunction;
+import com.sellefen.torladex.model.bpel.api.expression.function.UpperCaseFunction;
+
+import java.util.logging.Logger;
+
+public class UpperCaseFunctionImpl extends AbstractXPathFunction<String>
+		implements UpperCaseFunction {
+
+	private static Logger log = Logger.getLogger(UpperCaseFunctionImpl.class.getName());
+	private final String _param;
+
+	public UpperCaseFunctionImpl(String xpathContainer, String t1) throws BPELException {
+		super(xpathContainer);
+		_param = t1;
+	}
+
+	/**
+	 * toUpperCase() uses the default locale, so results for some letters depend on the JVM's
+	 * locale. _param must not be null.
+	 */
+	public String process() throws BPELException {
+		return _param.toUpperCase();
+	}
+}
