@@ -16,9 +16,13 @@ import javax.xml.namespace.QName;
 import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.commons.lang.builder.ToStringBuilder;
+import org.jvnet.jaxb2_commons.lang.CopyTo;
+import org.jvnet.jaxb2_commons.lang.Copyable;
 import org.jvnet.jaxb2_commons.lang.Equals;
 import org.jvnet.jaxb2_commons.lang.HashCode;
 import org.jvnet.jaxb2_commons.lang.ToString;
+import org.jvnet.jaxb2_commons.lang.builder.CopyBuilder;
+import org.jvnet.jaxb2_commons.lang.builder.JAXBCopyBuilder;
 import org.jvnet.jaxb2_commons.lang.builder.JAXBEqualsBuilder;
 import org.jvnet.jaxb2_commons.lang.builder.JAXBHashCodeBuilder;
 import org.jvnet.jaxb2_commons.lang.builder.JAXBToStringBuilder;
@@ -74,7 +78,7 @@ import org.jvnet.jaxb2_commons.lang.builder.JAXBToStringBuilder;
     TCopy.class
 })
 public class TExtensibleElements
-    implements Equals, HashCode, ToString
+    implements CopyTo, Copyable, Equals, HashCode, ToString
 {
 
     protected List<TDocumentation> documentation;
@@ -154,6 +158,32 @@ public class TExtensibleElements
         final HashCodeBuilder builder = new JAXBHashCodeBuilder();
         hashCode(builder);
         return builder.toHashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object copyTo(final Object target, final CopyBuilder builder) {
+        final TExtensibleElements copy = (target == null) ? (TExtensibleElements) createCopy() : (TExtensibleElements) target;
+        final List<TDocumentation> copyDocumentation = (List<TDocumentation>) builder.copy(getDocumentation());
+        copy.documentation = null;
+        copy.getDocumentation().addAll(copyDocumentation);
+        final List<Object> copyAny = (List<Object>) builder.copy(getAny());
+        copy.any = null;
+        copy.getAny().addAll(copyAny);
+        copy.otherAttributes.putAll(otherAttributes);
+        return copy;
+    }
+
+    public Object copyTo(final Object target) {
+        return copyTo(target, new JAXBCopyBuilder());
+    }
+
+    // Made as the runtime class, so a subclass that does not override this is copied as itself.
+    public Object createCopy() {
+        try {
+            return getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }
