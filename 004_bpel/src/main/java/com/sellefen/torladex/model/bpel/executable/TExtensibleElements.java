@@ -16,9 +16,13 @@ import javax.xml.namespace.QName;
 import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.commons.lang.builder.ToStringBuilder;
+import org.jvnet.jaxb2_commons.lang.CopyTo;
+import org.jvnet.jaxb2_commons.lang.Copyable;
 import org.jvnet.jaxb2_commons.lang.Equals;
 import org.jvnet.jaxb2_commons.lang.HashCode;
 import org.jvnet.jaxb2_commons.lang.ToString;
+import org.jvnet.jaxb2_commons.lang.builder.CopyBuilder;
+import org.jvnet.jaxb2_commons.lang.builder.JAXBCopyBuilder;
 import org.jvnet.jaxb2_commons.lang.builder.JAXBEqualsBuilder;
 import org.jvnet.jaxb2_commons.lang.builder.JAXBHashCodeBuilder;
 import org.jvnet.jaxb2_commons.lang.builder.JAXBToStringBuilder;
@@ -93,7 +97,7 @@ import org.jvnet.jaxb2_commons.lang.builder.JAXBToStringBuilder;
     TActivity.class,
     TElseif.class
 })
-public class TExtensibleElements implements Equals, HashCode, ToString
+public class TExtensibleElements implements CopyTo, Copyable, Equals, HashCode, ToString
 {
 
     // No annotation here, so with FIELD access the field name maps it to the "documentation"
@@ -242,6 +246,31 @@ public class TExtensibleElements implements Equals, HashCode, ToString
         HashCodeBuilder builder = new JAXBHashCodeBuilder();
 		hashCode(builder);
         return builder.toHashCode();
+    }
+
+    // The subclasses' copyTo call this for the inherited lists and attributes.
+    @SuppressWarnings("unchecked")
+    public Object copyTo(Object target, CopyBuilder builder) {
+        final TExtensibleElements copy = ((target == null) ? ((TExtensibleElements) createCopy()) : ((TExtensibleElements) target));
+        copy.documentation = null;
+        copy.getDocumentation().addAll((List<TDocumentation>) builder.copy(getDocumentation()));
+        copy.any = null;
+        copy.getAny().addAll((List<Object>) builder.copy(getAny()));
+        copy.getOtherAttributes().putAll(getOtherAttributes());
+        return copy;
+    }
+
+    public Object copyTo(Object target) {
+        return copyTo(target, new JAXBCopyBuilder());
+    }
+
+    // An instance of the runtime class, so that a subclass without its own createCopy copies as itself.
+    public Object createCopy() {
+        try {
+            return getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }

@@ -1,0 +1,375 @@
+package com.sellefen.torladex.model.bpel.executable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/** The process element: the root of a WS-BPEL 2.0 executable process document. */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tProcess", propOrder = {
+    "extensions",
+    "_import",
+    "partnerLinks",
+    "messageExchanges",
+    "variables",
+    "correlationSets",
+    "faultHandlers",
+    "eventHandlers",
+    "assign",
+    "compensate",
+    "compensateScope",
+    "empty",
+    "exit",
+    "extensionActivity",
+    "flow",
+    "forEach",
+    "_if",
+    "invoke",
+    "pick",
+    "receive",
+    "repeatUntil",
+    "reply",
+    "rethrow",
+    "scope",
+    "sequence",
+    "_throw",
+    "validate",
+    "wait",
+    "_while"
+})
+public class TProcess extends TExtensibleElements {
+
+    protected TExtensions extensions;
+    @XmlElement(name = "import")
+    protected List<TImport> _import;
+    protected TPartnerLinks partnerLinks;
+    protected TMessageExchanges messageExchanges;
+    protected TVariables variables;
+    protected TCorrelationSets correlationSets;
+    protected TFaultHandlers faultHandlers;
+    protected TEventHandlers eventHandlers;
+    protected TAssign assign;
+    protected TCompensate compensate;
+    protected TCompensateScope compensateScope;
+    protected TEmpty empty;
+    protected TExit exit;
+    protected TExtensionActivity extensionActivity;
+    protected TFlow flow;
+    protected TForEach forEach;
+    @XmlElement(name = "if")
+    protected TIf _if;
+    protected TInvoke invoke;
+    protected TPick pick;
+    protected TReceive receive;
+    protected TRepeatUntil repeatUntil;
+    protected TReply reply;
+    protected TRethrow rethrow;
+    protected TScope scope;
+    protected TSequence sequence;
+    @XmlElement(name = "throw")
+    protected TThrow _throw;
+    protected TValidate validate;
+    protected TWait wait;
+    @XmlElement(name = "while")
+    protected TWhile _while;
+    @XmlAttribute(name = "name", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String name;
+    @XmlAttribute(name = "targetNamespace", required = true)
+    protected String targetNamespace;
+    @XmlAttribute(name = "queryLanguage")
+    protected String queryLanguage;
+    @XmlAttribute(name = "expressionLanguage")
+    protected String expressionLanguage;
+    @XmlAttribute(name = "suppressJoinFailure")
+    protected TBoolean suppressJoinFailure;
+    @XmlAttribute(name = "exitOnStandardFault")
+    protected TBoolean exitOnStandardFault;
+
+    public TExtensions getExtensions() {
+        return extensions;
+    }
+
+    public void setExtensions(TExtensions value) {
+        this.extensions = value;
+    }
+
+    public List<TImport> getImport() {
+        if (_import == null) {
+            _import = new ArrayList<TImport>();
+        }
+        return this._import;
+    }
+
+    public TPartnerLinks getPartnerLinks() {
+        return partnerLinks;
+    }
+
+    public void setPartnerLinks(TPartnerLinks value) {
+        this.partnerLinks = value;
+    }
+
+    public TMessageExchanges getMessageExchanges() {
+        return messageExchanges;
+    }
+
+    public void setMessageExchanges(TMessageExchanges value) {
+        this.messageExchanges = value;
+    }
+
+    public TVariables getVariables() {
+        return variables;
+    }
+
+    public void setVariables(TVariables value) {
+        this.variables = value;
+    }
+
+    public TCorrelationSets getCorrelationSets() {
+        return correlationSets;
+    }
+
+    public void setCorrelationSets(TCorrelationSets value) {
+        this.correlationSets = value;
+    }
+
+    public TFaultHandlers getFaultHandlers() {
+        return faultHandlers;
+    }
+
+    public void setFaultHandlers(TFaultHandlers value) {
+        this.faultHandlers = value;
+    }
+
+    public TEventHandlers getEventHandlers() {
+        return eventHandlers;
+    }
+
+    public void setEventHandlers(TEventHandlers value) {
+        this.eventHandlers = value;
+    }
+
+    public TAssign getAssign() {
+        return assign;
+    }
+
+    public void setAssign(TAssign value) {
+        this.assign = value;
+    }
+
+    public TCompensate getCompensate() {
+        return compensate;
+    }
+
+    public void setCompensate(TCompensate value) {
+        this.compensate = value;
+    }
+
+    public TCompensateScope getCompensateScope() {
+        return compensateScope;
+    }
+
+    public void setCompensateScope(TCompensateScope value) {
+        this.compensateScope = value;
+    }
+
+    public TEmpty getEmpty() {
+        return empty;
+    }
+
+    public void setEmpty(TEmpty value) {
+        this.empty = value;
+    }
+
+    public TExit getExit() {
+        return exit;
+    }
+
+    public void setExit(TExit value) {
+        this.exit = value;
+    }
+
+    public TExtensionActivity getExtensionActivity() {
+        return extensionActivity;
+    }
+
+    public void setExtensionActivity(TExtensionActivity value) {
+        this.extensionActivity = value;
+    }
+
+    public TFlow getFlow() {
+        return flow;
+    }
+
+    public void setFlow(TFlow value) {
+        this.flow = value;
+    }
+
+    public TForEach getForEach() {
+        return forEach;
+    }
+
+    public void setForEach(TForEach value) {
+        this.forEach = value;
+    }
+
+    public TIf getIf() {
+        return _if;
+    }
+
+    public void setIf(TIf value) {
+        this._if = value;
+    }
+
+    public TInvoke getInvoke() {
+        return invoke;
+    }
+
+    public void setInvoke(TInvoke value) {
+        this.invoke = value;
+    }
+
+    public TPick getPick() {
+        return pick;
+    }
+
+    public void setPick(TPick value) {
+        this.pick = value;
+    }
+
+    public TReceive getReceive() {
+        return receive;
+    }
+
+    public void setReceive(TReceive value) {
+        this.receive = value;
+    }
+
+    public TRepeatUntil getRepeatUntil() {
+        return repeatUntil;
+    }
+
+    public void setRepeatUntil(TRepeatUntil value) {
+        this.repeatUntil = value;
+    }
+
+    public TReply getReply() {
+        return reply;
+    }
+
+    public void setReply(TReply value) {
+        this.reply = value;
+    }
+
+    public TRethrow getRethrow() {
+        return rethrow;
+    }
+
+    public void setRethrow(TRethrow value) {
+        this.rethrow = value;
+    }
+
+    public TScope getScope() {
+        return scope;
+    }
+
+    public void setScope(TScope value) {
+        this.scope = value;
+    }
+
+    public TSequence getSequence() {
+        return sequence;
+    }
+
+    public void setSequence(TSequence value) {
+        this.sequence = value;
+    }
+
+    public TThrow getThrow() {
+        return _throw;
+    }
+
+    public void setThrow(TThrow value) {
+        this._throw = value;
+    }
+
+    public TValidate getValidate() {
+        return validate;
+    }
+
+    public void setValidate(TValidate value) {
+        this.validate = value;
+    }
+
+    public TWait getWait() {
+        return wait;
+    }
+
+    public void setWait(TWait value) {
+        this.wait = value;
+    }
+
+    public TWhile getWhile() {
+        return _while;
+    }
+
+    public void setWhile(TWhile value) {
+        this._while = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public String getTargetNamespace() {
+        return targetNamespace;
+    }
+
+    public void setTargetNamespace(String value) {
+        this.targetNamespace = value;
+    }
+
+    public String getQueryLanguage() {
+        return (queryLanguage == null) ? "urn:oasis:names:tc:wsbpel:2.0:sublang:xpath1.0" : queryLanguage;
+    }
+
+    public void setQueryLanguage(String value) {
+        this.queryLanguage = value;
+    }
+
+    public String getExpressionLanguage() {
+        return (expressionLanguage == null) ? "urn:oasis:names:tc:wsbpel:2.0:sublang:xpath1.0" : expressionLanguage;
+    }
+
+    public void setExpressionLanguage(String value) {
+        this.expressionLanguage = value;
+    }
+
+    public TBoolean getSuppressJoinFailure() {
+        return (suppressJoinFailure == null) ? TBoolean.NO : suppressJoinFailure;
+    }
+
+    public void setSuppressJoinFailure(TBoolean value) {
+        this.suppressJoinFailure = value;
+    }
+
+    public TBoolean getExitOnStandardFault() {
+        return (exitOnStandardFault == null) ? TBoolean.NO : exitOnStandardFault;
+    }
+
+    public void setExitOnStandardFault(TBoolean value) {
+        this.exitOnStandardFault = value;
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.sellefen.torladex.model.bpel.executable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+import javax.xml.namespace.QName;
+
+/** The receive activity. */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tReceive", propOrder = {
+    "correlations",
+    "fromParts"
+})
+public class TReceive extends TActivity {
+
+    protected TCorrelations correlations;
+    protected TFromParts fromParts;
+    @XmlAttribute(name = "partnerLink", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String partnerLink;
+    @XmlAttribute(name = "portType")
+    protected QName portType;
+    @XmlAttribute(name = "operation", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String operation;
+    @XmlAttribute(name = "variable")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String variable;
+    @XmlAttribute(name = "createInstance")
+    protected TBoolean createInstance;
+    @XmlAttribute(name = "messageExchange")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String messageExchange;
+
+    public TCorrelations getCorrelations() {
+        return correlations;
+    }
+
+    public void setCorrelations(TCorrelations value) {
+        this.correlations = value;
+    }
+
+    public TFromParts getFromParts() {
+        return fromParts;
+    }
+
+    public void setFromParts(TFromParts value) {
+        this.fromParts = value;
+    }
+
+    public String getPartnerLink() {
+        return partnerLink;
+    }
+
+    public void setPartnerLink(String value) {
+        this.partnerLink = value;
+    }
+
+    public QName getPortType() {
+        return portType;
+    }
+
+    public void setPortType(QName value) {
+        this.portType = value;
+    }
+
+    public String getOperation() {
+        return operation;
+    }
+
+    public void setOperation(String value) {
+        this.operation = value;
+    }
+
+    public String getVariable() {
+        return variable;
+    }
+
+    public void setVariable(String value) {
+        this.variable = value;
+    }
+
+    public TBoolean getCreateInstance() {
+        return (createInstance == null) ? TBoolean.NO : createInstance;
+    }
+
+    public void setCreateInstance(TBoolean value) {
+        this.createInstance = value;
+    }
+
+    public String getMessageExchange() {
+        return messageExchange;
+    }
+
+    public void setMessageExchange(String value) {
+        this.messageExchange = value;
+    }
+
+}

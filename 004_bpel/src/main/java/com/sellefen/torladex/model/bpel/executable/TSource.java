@@ -1,0 +1,38 @@
+package com.sellefen.torladex.model.bpel.executable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/** A link leaving an activity. */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tSource", propOrder = {
+    "transitionCondition"
+})
+public class TSource extends TExtensibleElements {
+
+    protected TCondition transitionCondition;
+    @XmlAttribute(name = "linkName", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    protected String linkName;
+
+    public TCondition getTransitionCondition() {
+        return transitionCondition;
+    }
+
+    public void setTransitionCondition(TCondition value) {
+        this.transitionCondition = value;
+    }
+
+    public String getLinkName() {
+        return linkName;
+    }
+
+    public void setLinkName(String value) {
+        this.linkName = value;
+    }
+
+}
