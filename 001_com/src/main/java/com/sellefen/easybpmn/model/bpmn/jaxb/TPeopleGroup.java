@@ -1,0 +1,10 @@
+package com.sellefen.easybpmn.model.bpmn.jaxb;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tPeopleGroup")
+public class TPeopleGroup extends TReusableElement {
+}
