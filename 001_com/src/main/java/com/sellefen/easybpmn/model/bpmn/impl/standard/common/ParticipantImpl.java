@@ -50,6 +50,7 @@ public class ParticipantImpl extends AbstractBPMNElementImpl<TParticipant> imple
                 getDefinitions().addPartnerRole(pr);
                 pr.setName(this.model.getPartnerRoleRef().getLocalPart());
             }
+            this.role = pr;
         }
         // The partner entity reference follows the same rule as the partner role.
         if (this.model.getPartnerEntityRef()!=null && this.getDefinitions() != null) {
@@ -62,6 +63,7 @@ public class ParticipantImpl extends AbstractBPMNElementImpl<TParticipant> imple
                 getDefinitions().addPartnerEntity(pe);
                 pe.setName(this.model.getPartnerEntityRef().getLocalPart());
             }
+            this.entity = pe;
         }
         // Each interface reference is resolved or, if missing, created and registered. The list
         // keeps reference order, and duplicate references give duplicate entries.

@@ -342,7 +342,7 @@ public class DefinitionsImpl extends AbstractBPMNElementImpl<TDefinitions> imple
         Collaboration res = null;
         for (Collaboration c : collaborations){
             // The first collaboration whose name equals the given QName is returned.
-            if (c.getName().equals(name)){
+            if (c.getDefinitions().getTargetNamespace().equals(name.getNamespaceURI()) && c.getName().equals(name.getLocalPart())){
                 res = c;
                 break;
             }

@@ -1,0 +1,14 @@
+package com.sellefen.easybpmn.model.bpmn.api.standard.common;
+
+import com.sellefen.easybpmn.model.bpmn.api.BPMNElement;
+
+public interface PartnerEntity extends BPMNElement {
+
+    String getId();
+
+    void setId(String id);
+
+    String getName();
+
+    void setName(String name);
+}

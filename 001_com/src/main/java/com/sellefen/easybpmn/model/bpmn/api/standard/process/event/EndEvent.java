@@ -1,0 +1,4 @@
+package com.sellefen.easybpmn.model.bpmn.api.standard.process.event;
+
+public interface EndEvent extends Event {
+}

@@ -1,0 +1,10 @@
+package com.sellefen.easybpmn.model.bpmn.api.standard.process.event;
+
+import com.sellefen.easybpmn.model.bpmn.api.standard.process.event.definition.EventDefinition;
+
+import java.util.List;
+
+public interface IntermediateReceiveEvent extends Event {
+
+    List<EventDefinition> getTriggers();
+}

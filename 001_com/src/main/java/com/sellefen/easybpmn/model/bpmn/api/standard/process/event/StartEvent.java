@@ -1,0 +1,4 @@
+package com.sellefen.easybpmn.model.bpmn.api.standard.process.event;
+
+public interface StartEvent extends Event {
+}

@@ -1,0 +1,4 @@
+package com.sellefen.easybpmn.model.bpmn.api.standard.process.gateway;
+
+public interface ParallelGateway extends Gateway {
+}

@@ -1,0 +1,6 @@
+package com.sellefen.easybpmn.model.bpmn.api.standard.service;
+
+import com.sellefen.easybpmn.model.bpmn.api.BPMNElement;
+
+public interface Endpoint extends BPMNElement {
+}
