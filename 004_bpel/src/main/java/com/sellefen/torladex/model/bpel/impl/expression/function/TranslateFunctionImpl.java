@@ -33,21 +33,20 @@ public class TranslateFunctionImpl extends AbstractXPathFunction<String>
 	}
 
 	/**
-	 * Replacements run one after another over the whole string, so a char written by an earlier
-	 * step can be rewritten by a later one: ("ab", "ab", "bc") gives "bb" and then "cc". toChange
-	 * must not be longer than toAlpha, or charAt throws.
+	 * Each character of from found in toAlpha is replaced by the character at the same position in
+	 * toChange, or removed when toChange is shorter; each character is replaced once.
 	 */
 	protected String translate(String from, String toAlpha, String toChange) {
-		String target = from;
-		for (int i = 0; i < toChange.length(); i++) {
-			target = target.replace(toAlpha.charAt(i), toChange.charAt(i));
+		StringBuilder target = new StringBuilder();
+		for (char c : from.toCharArray()) {
+			int i = toAlpha.indexOf(c);
+			if (i < 0) {
+				target.append(c);
+			} else if (i < toChange.length()) {
+				target.append(toChange.charAt(i));
+			}
 		}
-		// Characters of toAlpha without a counterpart in toChange are removed
-		for (int i = toChange.length(); i < toAlpha.length(); i++) {
-			char c = toAlpha.charAt(i);
-			target = target.replace("" + c, "" );
-		}
-		return target;
+		return target.toString();
 	}
 
 }

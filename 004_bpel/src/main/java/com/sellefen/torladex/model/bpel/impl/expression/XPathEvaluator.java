@@ -1,0 +1,99 @@
+package com.sellefen.torladex.model.bpel.impl.expression;
+
+import com.sellefen.torladex.model.bpel.api.BPELException;
+import com.sellefen.torladex.model.bpel.impl.exception.StandardFaultException;
+import com.sellefen.torladex.model.bpel.impl.message.DefaultBPELMessageConverter;
+
+import java.net.URI;
+import java.util.Iterator;
+
+import javax.xml.namespace.NamespaceContext;
+import javax.xml.namespace.QName;
+import javax.xml.xpath.XPath;
+import javax.xml.xpath.XPathExpressionException;
+import javax.xml.xpath.XPathFactory;
+import javax.xml.xpath.XPathVariableResolver;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+
+/**
+ * Evaluates BPEL's XPath 1.0 expressions with the JDK's javax.xml.xpath: $variable and
+ * $variable.part are resolved from the instance's variables, and the functions of the XPath
+ * functions and BPEL namespaces go to their classes.
+ */
+public final class XPathEvaluator {
+
+	/** The values of the variables in scope. */
+	public interface Variables {
+		/** The value of that variable (or of that part of it when part is not null). */
+		Object value(String variable, String part) throws BPELException;
+	}
+
+	private static final Document EMPTY = DefaultBPELMessageConverter.newDocument();
+
+	private XPathEvaluator() {
+	}
+
+	/**
+	 * Evaluates expression (as a result of returnType, an XPathConstants value) against context
+	 * (null: none); a failure is the standard fault subLanguageExecutionFault.
+	 */
+	public static Object evaluate(String expression, final NamespaceContext namespaces, final Variables variables,
+			Node context, QName returnType, URI baseURI) throws BPELException {
+		XPath xpath = XPathFactory.newInstance().newXPath();
+		xpath.setNamespaceContext(namespaces != null ? namespaces : new NamespaceContext() {
+			public String getNamespaceURI(String prefix) {
+				return null;
+			}
+
+			public String getPrefix(String uri) {
+				return null;
+			}
+
+			public Iterator<String> getPrefixes(String uri) {
+				return null;
+			}
+		});
+		xpath.setXPathFunctionResolver(new BPELFunctionResolver(baseURI));
+		xpath.setXPathVariableResolver(new XPathVariableResolver() {
+			public Object resolveVariable(QName name) {
+				String n = name.getLocalPart();
+				int dot = n.indexOf('.');
+				try {
+					return variables.value(dot < 0 ? n : n.substring(0, dot), dot < 0 ? null : n.substring(dot + 1));
+				} catch (BPELException e) {
+					throw new VariableFault(e);
+				}
+			}
+		});
+		try {
+			synchronized (XPathEvaluator.class) {
+				return xpath.evaluate(expression.trim(), context == null ? EMPTY : context, returnType);
+			}
+		} catch (VariableFault e) {
+			throw e.fault;
+		} catch (XPathExpressionException e) {
+			Throwable t = e;
+			while (t != null) {
+				if (t instanceof VariableFault) {
+					throw ((VariableFault) t).fault;
+				}
+				t = t.getCause();
+			}
+			throw new StandardFaultException("subLanguageExecutionFault", "cannot evaluate " + expression + ": " + e.getMessage());
+		}
+	}
+
+	/** Carries a variable's fault through the XPath engine. */
+	private static class VariableFault extends RuntimeException {
+		private static final long serialVersionUID = 1L;
+
+		final BPELException fault;
+
+		VariableFault(BPELException fault) {
+			super(fault);
+			this.fault = fault;
+		}
+	}
+}
