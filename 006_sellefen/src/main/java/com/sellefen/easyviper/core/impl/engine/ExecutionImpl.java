@@ -127,10 +127,15 @@ public class ExecutionImpl implements Execution {
 			fault = e;
 			throw e;
 		} finally {
-			state = State.ENDED;
-			if (parent != null) {
-				parent.children.remove(this);
-			}
+			end();
+		}
+	}
+
+	/** This execution is done: ENDED, and no longer among its parent's. */
+	public void end() {
+		state = State.ENDED;
+		if (parent != null) {
+			parent.children.remove(this);
 		}
 	}
 

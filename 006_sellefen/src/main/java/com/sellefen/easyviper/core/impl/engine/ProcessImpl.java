@@ -9,6 +9,7 @@ import com.sellefen.easyviper.core.api.engine.Scope;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -32,6 +33,8 @@ public class ProcessImpl implements Process, Scope {
 	private final ExecutionImpl execution;
 
 	private final Map<String, Node> nodesByName = new HashMap<String, Node>();
+
+	private final Map<Object, Node> nodesByModel = new IdentityHashMap<Object, Node>();
 
 	private final List<Thread> threads = new CopyOnWriteArrayList<Thread>();
 
@@ -63,7 +66,15 @@ public class ProcessImpl implements Process, Scope {
 		if (name != null && !nodesByName.containsKey(name)) {
 			nodesByName.put(name, node);
 		}
+		if (model != null) {
+			nodesByModel.put(model, node);
+		}
 		return node;
+	}
+
+	/** The node created for that model (an activity), or null. */
+	public Node getNode(Object model) {
+		return nodesByModel.get(model);
 	}
 
 	public void setRootNode(Node root) {

@@ -5,13 +5,16 @@ import com.sellefen.torladex.model.bpel.impl.exception.StandardFaultException;
 import com.sellefen.torladex.model.bpel.impl.message.DefaultBPELMessageConverter;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import javax.xml.namespace.NamespaceContext;
 import javax.xml.namespace.QName;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
+import javax.xml.xpath.XPathNodes;
 import javax.xml.xpath.XPathVariableResolver;
 
 import org.w3c.dom.Document;
@@ -37,7 +40,8 @@ public final class XPathEvaluator {
 
 	/**
 	 * Evaluates expression (as a result of returnType, an XPathConstants value) against context
-	 * (null: none); a failure is the standard fault subLanguageExecutionFault.
+	 * (null: none); with a null returnType, the result is a List of nodes, a String, a Double or a
+	 * Boolean, as the expression gives. A failure is the standard fault subLanguageExecutionFault.
 	 */
 	public static Object evaluate(String expression, final NamespaceContext namespaces, final Variables variables,
 			Node context, QName returnType, URI baseURI) throws BPELException {
@@ -69,7 +73,19 @@ public final class XPathEvaluator {
 		});
 		try {
 			synchronized (XPathEvaluator.class) {
-				return xpath.evaluate(expression.trim(), context == null ? EMPTY : context, returnType);
+				Object item = context == null ? EMPTY : context;
+				if (returnType != null) {
+					return xpath.evaluate(expression.trim(), item, returnType);
+				}
+				Object res = xpath.evaluateExpression(expression.trim(), item).value();
+				if (res instanceof XPathNodes) {
+					List<Node> nodes = new ArrayList<Node>();
+					for (Node n : (XPathNodes) res) {
+						nodes.add(n);
+					}
+					return nodes;
+				}
+				return res;
 			}
 		} catch (VariableFault e) {
 			throw e.fault;
