@@ -1,7 +1,7 @@
 package com.sellefen.easybpmn.model.bpmn.tools.bpmn2bpel;
 
 import com.sellefen.torladex.model.bpel.api.BPELElement;
-import com.sellefen.torladex.model.bpel.api.BPELElementImpl;
+import com.sellefen.torladex.model.bpel.impl.BPELElementImpl;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.BPELProcess;
 import com.sellefen.torladex.model.bpel.api.activity.Activity;
@@ -60,7 +60,7 @@ import com.sellefen.torladex.model.bpel.impl.activity.element.elements4assign.Fr
 import com.sellefen.torladex.model.bpel.impl.activity.element.elements4assign.ToImpl;
 import com.sellefen.torladex.model.bpel.impl.activity.element.elements4pick.OnMessageImpl;
 import com.sellefen.torladex.model.bpel.impl.wsdlImports.ImportImpl;
-import com.sellefen.torladex.xpath.exp.api.BPELBooleanExpression;
+import com.sellefen.torladex.model.bpel.api.expression.BPELBooleanExpression;
 import com.sellefen.torladex.xpath.exp.api.XPathExpressionException;
 import com.sellefen.torladex.xpath.exp.impl.BPELBooleanExpressionImpl;
 import com.sellefen.easybpmn.model.bpmn.api.AbstractBPMNElementImpl;

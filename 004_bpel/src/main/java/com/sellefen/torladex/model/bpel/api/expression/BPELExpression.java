@@ -20,4 +20,9 @@ public interface BPELExpression<E> extends BPELElement, Expression<String, E> {
 	 * set the Language of this Expression
 	 */
 	void setExpressionLanguage(URI expressionLanguage);
+
+	/** The text of this Expression */
+	String getContent();
+
+	void setContent(String content);
 }

@@ -107,11 +107,11 @@ public class ImportImpl extends BPELElementImpl<TImport> implements Import {
 								new URI(urlBase, documentBaseURI.toURL().getUserInfo(), documentBaseURI.toURL().getHost(), documentBaseURI.toURL().getPort(), documentBaseURI.getPath().substring(0, documentBaseURI.getPath().lastIndexOf("/")+1) + this.getLocation().toString(), null, documentBaseURI.toURL().getRef());
 							url = workingDescriptionURI.toURL();
 						} else {
-							// With a relative base, the two strings are joined with no separator
-							// added, so the base must already end in one. For example, "work/" +
-							// "a.wsdl" gives work/a.wsdl. File.toURI then resolves that path
+							// With a relative base, the location replaces everything after the
+							// last '/' of the base, as above. For example, work/p.bpel with
+							// a.wsdl gives work/a.wsdl. File.toURI then resolves that path
 							// against the working directory.
-							url = new File(documentBaseURI.normalize().toString() + this.getLocation()).toURI().toURL();
+							url = new File(documentBaseURI.normalize().toString().substring(0, documentBaseURI.normalize().toString().lastIndexOf("/") + 1) + this.getLocation()).toURI().toURL();
 						}
 
 						this.description =  ImportImpl.getReader4wsdl().read(url);
@@ -128,7 +128,7 @@ public class ImportImpl extends BPELElementImpl<TImport> implements Import {
 								new URI(urlBase, documentBaseURI.toURL().getUserInfo(), documentBaseURI.toURL().getHost(), documentBaseURI.toURL().getPort(), documentBaseURI.getPath().substring(0, documentBaseURI.getPath().lastIndexOf("/")+1) + this.getLocation().toString(), null, documentBaseURI.toURL().getRef());
 							url = workingDescriptionURI.toURL();
 						} else {
-							url = new File(documentBaseURI.normalize().toString() + this.getLocation()).toURI().toURL();
+							url = new File(documentBaseURI.normalize().toString().substring(0, documentBaseURI.normalize().toString().lastIndexOf("/") + 1) + this.getLocation()).toURI().toURL();
 						}
 
 						this.description = ImportImpl.getReader4wsdl().read(url);
@@ -144,7 +144,7 @@ public class ImportImpl extends BPELElementImpl<TImport> implements Import {
 								new URI(urlBase, documentBaseURI.toURL().getUserInfo(), documentBaseURI.toURL().getHost(), documentBaseURI.toURL().getPort(), documentBaseURI.getPath().substring(0, documentBaseURI.getPath().lastIndexOf("/")+1) + this.getLocation().toString(), null, documentBaseURI.toURL().getRef());
 							url = workingDescriptionURI.toURL();
 						} else {
-							url = new File(documentBaseURI.normalize().toString() + this.getLocation()).toURI().toURL();
+							url = new File(documentBaseURI.normalize().toString().substring(0, documentBaseURI.normalize().toString().lastIndexOf("/") + 1) + this.getLocation()).toURI().toURL();
 						}
 
 						this.schema = ImportImpl.getReader4schema().read(url);
@@ -166,6 +166,26 @@ public class ImportImpl extends BPELElementImpl<TImport> implements Import {
 
 	public Description getDescription() {
 		return this.description;
+	}
+
+	public void setDescription(Description description) {
+		this.description = description;
+	}
+
+	public void setSchema(Schema schema) {
+		this.schema = schema;
+	}
+
+	public void setImportType(URI importType) {
+		this.model.setImportType(importType == null ? null : importType.toString());
+	}
+
+	public void setLocation(URI location) {
+		this.model.setLocation(location == null ? null : location.toString());
+	}
+
+	public void setNamespace(URI namespace) {
+		this.model.setNamespace(namespace == null ? null : namespace.toString());
 	}
 
 	/**

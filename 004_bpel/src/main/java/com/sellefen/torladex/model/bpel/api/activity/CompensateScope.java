@@ -1,0 +1,9 @@
+package com.sellefen.torladex.model.bpel.api.activity;
+
+/**
+ * The compensateScope activity.
+ */
+public interface CompensateScope extends Activity {
+
+	String getTarget();
+}

@@ -1,0 +1,17 @@
+package com.sellefen.torladex.model.bpel.impl.activity;
+
+import com.sellefen.torladex.model.bpel.api.BPELElement;
+import com.sellefen.torladex.model.bpel.api.activity.Compensate;
+import com.sellefen.torladex.model.bpel.executable.TCompensate;
+
+/**
+ * The compensate activity.
+ */
+public class CompensateImpl extends ActivityImpl<TCompensate> implements Compensate {
+
+	private static final long serialVersionUID = 1L;
+
+	public CompensateImpl(TCompensate model, BPELElement parent) {
+		super("compensate", model, parent);
+	}
+}

@@ -1,0 +1,37 @@
+package com.sellefen.torladex.model.bpel.impl.activity;
+
+import com.sellefen.torladex.model.bpel.api.BPELElement;
+import com.sellefen.torladex.model.bpel.api.BPELException;
+import com.sellefen.torladex.model.bpel.api.Constants;
+import com.sellefen.torladex.model.bpel.api.activity.Activity;
+import com.sellefen.torladex.model.bpel.api.activity.RepeatUntil;
+import com.sellefen.torladex.model.bpel.api.expression.BPELBooleanExpression;
+import com.sellefen.torladex.model.bpel.executable.TRepeatUntil;
+import com.sellefen.torladex.xpath.exp.impl.BPELBooleanExpressionImpl;
+
+/**
+ * The repeatUntil activity.
+ */
+public class RepeatUntilImpl extends ActivityImpl<TRepeatUntil> implements RepeatUntil {
+
+	private static final long serialVersionUID = 1L;
+
+	private final Activity activity;
+
+	private final BPELBooleanExpression condition;
+
+	public RepeatUntilImpl(TRepeatUntil model, BPELElement parent) throws BPELException {
+		super("repeatUntil", model, parent);
+		activity = create(activityOf(model), this);
+		condition = model.getCondition() == null ? null : new BPELBooleanExpressionImpl(Constants.qname("condition"),
+				model.getCondition(), this);
+	}
+
+	public Activity getActivity() {
+		return activity;
+	}
+
+	public BPELBooleanExpression getCondition() {
+		return condition;
+	}
+}
