@@ -3,7 +3,7 @@ package com.sellefen.torladex.model.bpel.api;
 import com.sellefen.easyviper.core.api.CoreException;
 
 /**
- * An error of the BPEL model or of a process.
+ * A failure of the BPEL model or engine.
  */
 public class BPELException extends CoreException {
 

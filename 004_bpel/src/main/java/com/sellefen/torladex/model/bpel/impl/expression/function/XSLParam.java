@@ -1,7 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.expression.function;
 
 /**
- * A parameter given to an XSL stylesheet.
+ * A parameter handed to the stylesheet of bpel:doXslTransform.
  */
 public class XSLParam {
 
@@ -22,7 +22,6 @@ public class XSLParam {
 		return value;
 	}
 
-	@Override
 	public String toString() {
 		return name + "=" + value;
 	}
