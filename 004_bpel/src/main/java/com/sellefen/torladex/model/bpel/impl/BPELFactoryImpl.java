@@ -1,5 +1,29 @@
 package com.sellefen.torladex.model.bpel.impl;
 
+import com.sellefen.easyviper.core.api.Core;
+import com.sellefen.easyviper.core.api.CoreException;
+import com.sellefen.easyviper.core.api.engine.configuration.ConfigurationEngine;
+import com.sellefen.easyviper.core.api.env.Receiver;
+import com.sellefen.easyviper.core.api.env.Sender;
+import com.sellefen.easyviper.core.api.factory.Factory;
+import com.sellefen.easyviper.core.api.factory.FactoryFcInItf;
+import com.sellefen.easyviper.core.api.factory.FactoryFcSR;
+import com.sellefen.easyviper.core.api.factory.FactoryInterceptorSCALCb56bb98SCACCIntent;
+import com.sellefen.easyviper.core.api.soa.message.MessageConverter;
+import com.sellefen.easyviper.core.impl.engine.configuration.ConfigurationEngineImpl;
+import com.sellefen.easyviper.core.impl.factory.FactoryImpl;
+import com.sellefen.easyviper.core.impl.model.ModelImpl;
+import com.sellefen.torladex.model.bpel.api.compiler.BPELCompiler;
+import com.sellefen.torladex.model.bpel.api.compiler.BPELCompilerFcInItf;
+import com.sellefen.torladex.model.bpel.api.compiler.BPELCompilerFcSR;
+import com.sellefen.torladex.model.bpel.api.registry.BPELRegistry;
+import com.sellefen.torladex.model.bpel.api.registry.BPELRegistryFcInItf;
+import com.sellefen.torladex.model.bpel.api.registry.BPELRegistryFcSR;
+import com.sellefen.torladex.model.bpel.api.registry.BPELRegistryInterceptorSCALCb56bb98SCACCIntent;
+import com.sellefen.torladex.model.bpel.impl.compiler.BPELCompilerImpl;
+import com.sellefen.torladex.model.bpel.impl.compiler.BPELCompilerImplFCSCAContentControllerImpl;
+import com.sellefen.torladex.model.bpel.impl.registry.BPELMemoryRegistryImpl;
+import com.sellefen.torladex.model.bpel.impl.registry.BPELMemoryRegistryImplFCSCAContentControllerImpl;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.BPELProcess;
 import com.sellefen.torladex.model.bpel.api.BPELReader;
@@ -22,6 +46,13 @@ import javax.xml.bind.Marshaller;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import juliac.generated.SCAContentControllerImpl;
+import juliac.generated.SCALifeCycleControllerImpl;
+
+import org.objectweb.fractal.api.factory.InstantiationException;
+import org.objectweb.fractal.julia.Controller;
+import org.objectweb.fractal.julia.InitializationContext;
+
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -32,7 +63,7 @@ import org.xml.sax.SAXException;
 import com.sun.xml.bind.marshaller.NamespacePrefixMapper;
 
 /**
- * Makes the BPEL readers and writers.
+ * Makes BPEL engines, and the BPEL readers and writers.
  */
 public class BPELFactoryImpl {
 
@@ -84,6 +115,77 @@ public class BPELFactoryImpl {
 				}
 			}
 		};
+	}
+
+	/** A BPEL engine with the default configuration. */
+	public Core newBPELEngine(MessageConverter messageConverter, int receiverPoolSize,
+			Class<? extends Receiver> receiverClass, int senderPoolSize, Class<? extends Sender> senderClass)
+			throws CoreException {
+		return newBPELEngine(new ConfigurationEngineImpl(), messageConverter, receiverPoolSize, receiverClass,
+				senderPoolSize, senderClass);
+	}
+
+	/**
+	 * A BPEL engine: the Factory component creates the core, whose registry component (holding a
+	 * reference to the compiler component) deploys its processes.
+	 */
+	public Core newBPELEngine(ConfigurationEngine configuration, MessageConverter messageConverter,
+			int receiverPoolSize, Class<? extends Receiver> receiverClass, int senderPoolSize,
+			Class<? extends Sender> senderClass) throws CoreException {
+		SCALifeCycleControllerImpl lifeCycle = new SCALifeCycleControllerImpl();
+
+		FactoryInterceptorSCALCb56bb98SCACCIntent factoryInterceptor = new FactoryInterceptorSCALCb56bb98SCACCIntent();
+		factoryInterceptor.setFcItfDelegate(content(new SCAContentControllerImpl(), FactoryImpl.class, lifeCycle));
+		init(factoryInterceptor, FactoryImpl.class, lifeCycle);
+		FactoryFcInItf factoryItf = new FactoryFcInItf();
+		factoryItf.setFcItfImpl(factoryInterceptor);
+		Factory factory = new FactoryFcSR(Factory.class, factoryItf).getService();
+		Core core = factory.createCore(configuration, messageConverter, receiverPoolSize, receiverClass,
+				senderPoolSize, senderClass, null);
+
+		BPELCompilerImpl compiler = (BPELCompilerImpl) content(new BPELCompilerImplFCSCAContentControllerImpl(),
+				BPELCompilerImpl.class, lifeCycle);
+		compiler.setCore(core);
+		BPELCompilerFcInItf compilerItf = new BPELCompilerFcInItf();
+		compilerItf.setFcItfImpl(compiler);
+
+		BPELMemoryRegistryImpl registry = (BPELMemoryRegistryImpl) content(
+				new BPELMemoryRegistryImplFCSCAContentControllerImpl(), BPELMemoryRegistryImpl.class, lifeCycle);
+		registry.setCore(core);
+		registry.setCompiler(new BPELCompilerFcSR(BPELCompiler.class, compilerItf).getService());
+		BPELRegistryInterceptorSCALCb56bb98SCACCIntent registryInterceptor = new BPELRegistryInterceptorSCALCb56bb98SCACCIntent();
+		registryInterceptor.setFcItfDelegate(registry);
+		init(registryInterceptor, BPELMemoryRegistryImpl.class, lifeCycle);
+		BPELRegistryFcInItf registryItf = new BPELRegistryFcInItf();
+		registryItf.setFcItfImpl(registryInterceptor);
+		((ModelImpl) core.getModel()).setRegistry(new BPELRegistryFcSR(BPELRegistry.class, registryItf).getService());
+		return core;
+	}
+
+	private static InitializationContext context(Object content, SCALifeCycleControllerImpl lifeCycle)
+			throws InstantiationException {
+		InitializationContext ic = new InitializationContext();
+		ic.create();
+		ic.content = content;
+		ic.interfaces.put("lifecycle-controller", lifeCycle);
+		return ic;
+	}
+
+	/** The content that controller creates from contentClass. */
+	private static Object content(SCAContentControllerImpl controller, Class<?> contentClass,
+			SCALifeCycleControllerImpl lifeCycle) throws CoreException {
+		init(controller, contentClass, lifeCycle);
+		return controller.getFcContent();
+	}
+
+	/** Initializes a controller (a content controller or an interceptor) of a component of contentClass. */
+	private static void init(Controller controller, Class<?> contentClass, SCALifeCycleControllerImpl lifeCycle)
+			throws CoreException {
+		try {
+			controller.initFcController(context(contentClass, lifeCycle));
+		} catch (InstantiationException e) {
+			throw new CoreException("cannot start the component of " + contentClass.getSimpleName(), e);
+		}
 	}
 
 	public BPELWriter newBPELWriter() {

@@ -3,11 +3,13 @@ package com.sellefen.torladex.model.bpel.impl.activity;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Node;
 import com.sellefen.easyviper.core.api.engine.Scope;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.Constants;
 import com.sellefen.torladex.model.bpel.api.activity.Activity;
 import com.sellefen.torladex.model.bpel.api.activity.element.Source;
+import com.sellefen.torladex.model.bpel.api.activity.element.elements4scope.Catch;
 import com.sellefen.torladex.model.bpel.api.expression.BPELBooleanExpression;
 import com.sellefen.torladex.model.bpel.executable.TActivity;
 import com.sellefen.torladex.model.bpel.executable.TAssign;
@@ -106,8 +108,37 @@ public abstract class ActivityImpl<T> extends BPELElementImpl<T> implements Acti
 		return sources;
 	}
 
+	/** This activity's node, run by its behaviour, and below it the nodes of the activities it holds. */
 	public Node generate(Scope scope) throws CoreException {
+		Node node = scope.createNode(getName(), getBehaviourClass(), this);
+		for (Activity child : getChildActivities()) {
+			if (child != null) {
+				node.addChildNode(child.generate(scope));
+			}
+		}
+		return node;
+	}
+
+	/** The class of the behaviour that runs this activity. */
+	protected Class<? extends Behaviour> getBehaviourClass() throws CoreException {
 		throw new CoreException("no behaviour for " + getClass().getSimpleName());
+	}
+
+	/** The activities this one holds, handlers included (nulls are skipped). */
+	protected List<Activity> getChildActivities() {
+		return new ArrayList<Activity>();
+	}
+
+	/** The activities of the catches and catchAll of fault handlers (none for null). */
+	public static List<Activity> handlerActivities(List<Catch> catches, Catch catchAll) {
+		List<Activity> res = new ArrayList<Activity>();
+		for (Catch c : catches) {
+			res.add(c.getActivity());
+		}
+		if (catchAll != null) {
+			res.add(catchAll.getActivity());
+		}
+		return res;
 	}
 
 	/** yes is true, no and absent false. */

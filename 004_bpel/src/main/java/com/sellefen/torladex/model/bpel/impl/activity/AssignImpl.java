@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.AssignBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Assign;
 import com.sellefen.torladex.model.bpel.api.activity.element.elements4assign.Copy;
@@ -39,5 +41,9 @@ public class AssignImpl extends ActivityImpl<TAssign> implements Assign {
 
 	public boolean getValidate() {
 		return yes(model.getValidate());
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return AssignBehaviourImpl.class;
 	}
 }

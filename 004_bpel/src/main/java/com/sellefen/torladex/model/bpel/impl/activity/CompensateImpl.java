@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.EmptyBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Compensate;
 import com.sellefen.torladex.model.bpel.executable.TCompensate;
@@ -13,5 +15,9 @@ public class CompensateImpl extends ActivityImpl<TCompensate> implements Compens
 
 	public CompensateImpl(TCompensate model, BPELElement parent) {
 		super("compensate", model, parent);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return EmptyBehaviourImpl.class;
 	}
 }

@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.EmptyBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.CompensateScope;
 import com.sellefen.torladex.model.bpel.executable.TCompensateScope;
@@ -17,5 +19,9 @@ public class CompensateScopeImpl extends ActivityImpl<TCompensateScope> implemen
 
 	public String getTarget() {
 		return model.getTarget();
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return EmptyBehaviourImpl.class;
 	}
 }

@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.EmptyBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Empty;
 import com.sellefen.torladex.model.bpel.executable.TEmpty;
@@ -13,5 +15,9 @@ public class EmptyImpl extends ActivityImpl<TEmpty> implements Empty {
 
 	public EmptyImpl(TEmpty model, BPELElement parent) {
 		super("empty", model, parent);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return EmptyBehaviourImpl.class;
 	}
 }

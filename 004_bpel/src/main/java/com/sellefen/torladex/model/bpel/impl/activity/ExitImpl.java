@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.ExitBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Exit;
 import com.sellefen.torladex.model.bpel.executable.TExit;
@@ -13,5 +15,9 @@ public class ExitImpl extends ActivityImpl<TExit> implements Exit {
 
 	public ExitImpl(TExit model, BPELElement parent) {
 		super("exit", model, parent);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return ExitBehaviourImpl.class;
 	}
 }

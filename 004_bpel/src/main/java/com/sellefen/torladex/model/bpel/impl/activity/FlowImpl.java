@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.FlowBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.activity.Activity;
@@ -43,5 +45,13 @@ public class FlowImpl extends ActivityImpl<TFlow> implements Flow {
 			}
 		}
 		return res;
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return FlowBehaviourImpl.class;
+	}
+
+	protected List<Activity> getChildActivities() {
+		return getActivities();
 	}
 }

@@ -1,5 +1,10 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.sellefen.torladex.model.bpel.api.activity.Activity;
+import com.sellefen.torladex.model.bpel.impl.behaviour.ForEachBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.Constants;
@@ -64,5 +69,15 @@ public class ForEachImpl extends ActivityImpl<TForEach> implements ForEach {
 
 	public Scope getScope() {
 		return scope;
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return ForEachBehaviourImpl.class;
+	}
+
+	protected List<Activity> getChildActivities() {
+		List<Activity> res = new ArrayList<Activity>();
+		res.add(getScope());
+		return res;
 	}
 }

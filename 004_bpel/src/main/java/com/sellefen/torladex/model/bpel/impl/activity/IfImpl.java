@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.IfBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.Constants;
@@ -72,5 +74,19 @@ public class IfImpl extends ActivityImpl<TIf> implements If {
 		elseIf.setCondition(condition);
 		elseIf.setActivity(activity);
 		elseIfs.add(elseIf);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return IfBehaviourImpl.class;
+	}
+
+	protected List<Activity> getChildActivities() {
+		List<Activity> res = new ArrayList<Activity>();
+		res.add(getActivity());
+		for (ElseIf e : getElseIfs()) {
+			res.add(e.getActivity());
+		}
+		res.add(getElse());
+		return res;
 	}
 }

@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.InvokeBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.activity.Activity;
@@ -119,5 +121,13 @@ public class InvokeImpl extends ActivityImpl<TInvoke> implements Invoke {
 			checkVariables(analysis, p.getToVariable());
 		}
 		super.validate(analysis);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return InvokeBehaviourImpl.class;
+	}
+
+	protected List<Activity> getChildActivities() {
+		return handlerActivities(getCatches(), getCatchAll());
 	}
 }

@@ -1,5 +1,8 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.api.activity.Activity;
+import com.sellefen.torladex.model.bpel.impl.behaviour.PickBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.activity.Pick;
@@ -50,5 +53,20 @@ public class PickImpl extends ActivityImpl<TPick> implements Pick {
 
 	public List<OnAlarm> getOnAlarms() {
 		return onAlarms;
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return PickBehaviourImpl.class;
+	}
+
+	protected List<Activity> getChildActivities() {
+		List<Activity> res = new ArrayList<Activity>();
+		for (OnMessage om : getOnMessages()) {
+			res.add(om.getActivity());
+		}
+		for (OnAlarm oa : getOnAlarms()) {
+			res.add(oa.getActivity());
+		}
+		return res;
 	}
 }

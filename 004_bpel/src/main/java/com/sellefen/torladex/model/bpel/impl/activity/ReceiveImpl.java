@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.ReceiveBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Receive;
 import com.sellefen.torladex.model.bpel.api.activity.element.Correlation;
@@ -90,5 +92,9 @@ public class ReceiveImpl extends ActivityImpl<TReceive> implements Receive {
 			checkVariables(analysis, p.getToVariable());
 		}
 		super.validate(analysis);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return ReceiveBehaviourImpl.class;
 	}
 }

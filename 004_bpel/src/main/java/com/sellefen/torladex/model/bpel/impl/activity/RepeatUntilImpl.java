@@ -1,5 +1,9 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.sellefen.torladex.model.bpel.impl.behaviour.RepeatUntilBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.Constants;
@@ -33,5 +37,15 @@ public class RepeatUntilImpl extends ActivityImpl<TRepeatUntil> implements Repea
 
 	public BPELBooleanExpression getCondition() {
 		return condition;
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return RepeatUntilBehaviourImpl.class;
+	}
+
+	protected List<Activity> getChildActivities() {
+		List<Activity> res = new ArrayList<Activity>();
+		res.add(getActivity());
+		return res;
 	}
 }

@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.ReplyBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Reply;
 import com.sellefen.torladex.model.bpel.api.activity.element.Correlation;
@@ -89,5 +91,9 @@ public class ReplyImpl extends ActivityImpl<TReply> implements Reply {
 			checkVariables(analysis, p.getFromVariable());
 		}
 		super.validate(analysis);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return ReplyBehaviourImpl.class;
 	}
 }

@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.RethrowBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Rethrow;
 import com.sellefen.torladex.model.bpel.executable.TRethrow;
@@ -13,5 +15,9 @@ public class RethrowImpl extends ActivityImpl<TRethrow> implements Rethrow {
 
 	public RethrowImpl(TRethrow model, BPELElement parent) {
 		super("rethrow", model, parent);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return RethrowBehaviourImpl.class;
 	}
 }

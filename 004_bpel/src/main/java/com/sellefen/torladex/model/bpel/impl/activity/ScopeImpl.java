@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.ScopeBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.BPELProcess;
@@ -130,5 +132,18 @@ public class ScopeImpl extends ActivityImpl<TScope> implements Scope {
 
 	public Activity getActivity() {
 		return activity;
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return ScopeBehaviourImpl.class;
+	}
+
+	protected List<Activity> getChildActivities() {
+		List<Activity> res = new ArrayList<Activity>();
+		res.add(getActivity());
+		if (getFaultHandlers() != null) {
+			res.addAll(handlerActivities(getFaultHandlers().getCatches(), getFaultHandlers().getCatchAll()));
+		}
+		return res;
 	}
 }

@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.SequenceBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.activity.Activity;
@@ -32,5 +34,13 @@ public class SequenceImpl extends ActivityImpl<TSequence> implements Sequence {
 	public void addActivity(Activity activity) {
 		model.getActivity().add(modelOf(activity));
 		activities.add(activity);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return SequenceBehaviourImpl.class;
+	}
+
+	protected List<Activity> getChildActivities() {
+		return getActivities();
 	}
 }

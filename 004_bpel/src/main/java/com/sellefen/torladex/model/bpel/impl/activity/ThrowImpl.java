@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.ThrowBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Throw;
 import com.sellefen.torladex.model.bpel.api.compiler.validation.BPELStaticAnalysis;
@@ -30,5 +32,9 @@ public class ThrowImpl extends ActivityImpl<TThrow> implements Throw {
 	public void validate(BPELStaticAnalysis analysis) {
 		checkVariables(analysis, getFaultVariable());
 		super.validate(analysis);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return ThrowBehaviourImpl.class;
 	}
 }

@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.EmptyBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Validate;
 import com.sellefen.torladex.model.bpel.api.compiler.validation.BPELStaticAnalysis;
@@ -26,5 +28,9 @@ public class ValidateImpl extends ActivityImpl<TValidate> implements Validate {
 	public void validate(BPELStaticAnalysis analysis) {
 		checkVariables(analysis, getVariables().toArray(new String[0]));
 		super.validate(analysis);
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return EmptyBehaviourImpl.class;
 	}
 }

@@ -1,5 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.torladex.model.bpel.impl.behaviour.WaitBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.Constants;
 import com.sellefen.torladex.model.bpel.api.activity.Wait;
@@ -32,5 +34,9 @@ public class WaitImpl extends ActivityImpl<TWait> implements Wait {
 
 	public BPELDeadLineExpression getUntil() {
 		return until;
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return WaitBehaviourImpl.class;
 	}
 }

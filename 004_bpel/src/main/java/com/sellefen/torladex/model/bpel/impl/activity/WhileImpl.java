@@ -1,5 +1,9 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.sellefen.torladex.model.bpel.impl.behaviour.WhileBehaviourImpl;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.Constants;
@@ -44,5 +48,15 @@ public class WhileImpl extends ActivityImpl<TWhile> implements While {
 	public void setActivity(Activity activity) {
 		setActivityOf(model, activity);
 		this.activity = activity;
+	}
+
+	protected Class<? extends Behaviour> getBehaviourClass() {
+		return WhileBehaviourImpl.class;
+	}
+
+	protected List<Activity> getChildActivities() {
+		List<Activity> res = new ArrayList<Activity>();
+		res.add(getActivity());
+		return res;
 	}
 }

@@ -483,8 +483,8 @@ public final class BPELRuntime {
 
 	/** The fault a partner answered, named after the operation's WSDL fault its payload is of. */
 	public static UserDefinedException partnerFault(Operation op, QName portType, Message fault) {
-		QName root = fault.getPayload() == null ? null
-				: new QName(fault.getPayload().getNamespaceURI(), fault.getPayload().getName());
+		QName root = fault.getContent() == null ? null
+				: new QName(fault.getContent().getNamespaceURI(), fault.getContent().getName());
 		String name = null;
 		for (Fault f : op.getFaults()) {
 			for (Part part : f.getParts()) {
@@ -533,7 +533,7 @@ public final class BPELRuntime {
 		ctx.setFault(fault);
 		if (handler.getFaultVariable() != null) {
 			VariableValue v = ctx.declare(handler.getFaultVariable(), new FaultVariable(handler));
-			Element payload = DefaultBPELMessageConverter.toDOM(data.getPayload());
+			Element payload = DefaultBPELMessageConverter.toDOM(data.getContent());
 			if (handler.getFaultMessageType() != null) {
 				org.ow2.easywsdl.wsdl.api.Message m = outer.getInstance().getModel().findMessage(handler.getFaultMessageType());
 				v.getParts().put(m == null || m.getParts().isEmpty() ? "payload" : m.getParts().get(0).getName(), payload);

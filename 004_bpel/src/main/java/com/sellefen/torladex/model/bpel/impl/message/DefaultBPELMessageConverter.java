@@ -6,20 +6,21 @@ import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.MessageConverter;
 import com.sellefen.easyviper.core.impl.soa.message.InternalMessageImpl;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.jdom.JDOMException;
 import org.jdom.input.DOMBuilder;
-import org.jdom.output.DOMOutputter;
+import org.jdom.output.XMLOutputter;
 import org.ow2.easywsdl.wsdl.api.Part;
 import org.ow2.easywsdl.wsdl.api.abstractItf.AbsItfParam;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 /**
  * Converts between a message's payload and the values of its WSDL parts. An element part's value
@@ -128,14 +129,17 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 		}
 	}
 
+	/** A DOM copy of e, the root of a new document (written out and parsed back: JDOM's DOMOutputter needs JDK internals). */
 	public static Element toDOM(org.jdom.Element e) throws CoreException {
 		if (e == null) {
 			return null;
 		}
 		try {
-			org.jdom.Element c = (org.jdom.Element) e.clone();
-			return new DOMOutputter().output(new org.jdom.Document(c)).getDocumentElement();
-		} catch (JDOMException ex) {
+			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+			dbf.setNamespaceAware(true);
+			return dbf.newDocumentBuilder().parse(new InputSource(new StringReader(new XMLOutputter().outputString(e))))
+					.getDocumentElement();
+		} catch (Exception ex) {
 			throw new CoreException(ex);
 		}
 	}

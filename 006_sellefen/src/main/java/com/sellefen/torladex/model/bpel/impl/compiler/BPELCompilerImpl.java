@@ -30,7 +30,7 @@ public class BPELCompilerImpl extends SCAComponentImpl implements BPELCompiler {
 	}
 
 	public BPELProcess validate(URI uri) throws CoreException {
-		BPELProcess process = BPELFactoryImpl.getInstance().newBPELReader().readBPEL(uri);
+		BPELProcess process = BPELFactoryImpl.getInstance().newBPELReader().read(uri);
 		List<BPELError> errors = StaticAnalysisImpl.getInstance().getErrors();
 		if (!errors.isEmpty()) {
 			StringBuilder msg = new StringBuilder("the process " + uri + " has " + errors.size() + " error(s):");
