@@ -147,27 +147,35 @@ public final class BPELRuntime {
 	static Element part(ScopeContext ctx, VariableValue v, String part, boolean create) throws BPELException {
 		Element e = v.getParts().get(part);
 		if (e == null && create) {
-			org.ow2.easywsdl.wsdl.api.Message m = ctx.getInstance().getModel().findMessage(v.getDeclaration().getMessageType());
-			Part p = m == null ? null : m.getPart(part);
-			if (p == null) {
-				throw new StandardFaultException("selectionFailure", "variable " + v.getName() + " has no part " + part);
-			}
-			e = newElement(p.getElementQName() != null ? p.getElementQName()
-					: new QName(m.getQName().getNamespaceURI(), part));
+			e = newElement(partName(ctx, v, part));
 			v.getParts().put(part, e);
 		}
 		return e;
+	}
+
+	/** The name of a part's element: the part's element, else the part's name in its message's namespace. */
+	private static QName partName(ScopeContext ctx, VariableValue v, String part) throws BPELException {
+		org.ow2.easywsdl.wsdl.api.Message m = ctx.getInstance().getModel().findMessage(v.getDeclaration().getMessageType());
+		Part p = m == null ? null : m.getPart(part);
+		if (p == null) {
+			throw new StandardFaultException("selectionFailure", "variable " + v.getName() + " has no part " + part);
+		}
+		return p.getElementQName() != null ? p.getElementQName() : new QName(m.getQName().getNamespaceURI(), part);
 	}
 
 	/** The element holding an element or type variable's value, created empty when create is set. */
 	static Element value(VariableValue v, boolean create) {
 		Element e = v.getValue();
 		if (e == null && create) {
-			BPELVariable d = v.getDeclaration();
-			e = newElement(d != null && d.getElement() != null ? d.getElement() : new QName(v.getName()));
+			e = newElement(valueName(v));
 			v.setValue(e);
 		}
 		return e;
+	}
+
+	private static QName valueName(VariableValue v) {
+		BPELVariable d = v.getDeclaration();
+		return d != null && d.getElement() != null ? d.getElement() : new QName(v.getName());
 	}
 
 	static Element newElement(QName name) {
@@ -257,7 +265,20 @@ public final class BPELRuntime {
 			}
 			return;
 		}
-		Element target = to.getPart() != null ? part(ctx, v, to.getPart(), true) : value(v, true);
+		Element target = to.getPart() != null ? part(ctx, v, to.getPart(), false) : value(v, false);
+		if (target == null && to.getQuery() == null && src instanceof Element
+				&& (to.getPart() != null ? partName(ctx, v, to.getPart()) : valueName(v)).equals(
+						new QName(ns((Element) src), ((Element) src).getLocalName()))) {
+			// a first value of the same name is taken whole, its prefix included
+			Element e = DefaultBPELMessageConverter.copy((Element) src);
+			if (to.getPart() != null) {
+				v.getParts().put(to.getPart(), e);
+			} else {
+				v.setValue(e);
+			}
+			return;
+		}
+		target = to.getPart() != null ? part(ctx, v, to.getPart(), true) : value(v, true);
 		if (to.getQuery() != null) {
 			replace(single(evaluate(to.getQuery(), ctx, target, XPathConstants.NODESET)), src);
 		} else if (copy.getKeepSrcElementName() && src instanceof Element) {
