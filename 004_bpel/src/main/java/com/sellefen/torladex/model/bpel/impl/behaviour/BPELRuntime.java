@@ -153,14 +153,14 @@ public final class BPELRuntime {
 		return e;
 	}
 
-	/** The name of a part's element: the part's element, else the part's name in its message's namespace. */
+	/** The name of a part's element: the part's element, else the part's name (unqualified). */
 	private static QName partName(ScopeContext ctx, VariableValue v, String part) throws BPELException {
 		org.ow2.easywsdl.wsdl.api.Message m = ctx.getInstance().getModel().findMessage(v.getDeclaration().getMessageType());
 		Part p = m == null ? null : m.getPart(part);
 		if (p == null) {
 			throw new StandardFaultException("selectionFailure", "variable " + v.getName() + " has no part " + part);
 		}
-		return p.getElementQName() != null ? p.getElementQName() : new QName(m.getQName().getNamespaceURI(), part);
+		return p.getElementQName() != null ? p.getElementQName() : new QName(part);
 	}
 
 	/** The element holding an element or type variable's value, created empty when create is set. */
@@ -431,6 +431,7 @@ public final class BPELRuntime {
 		}
 		VariableValue v = variable(ctx, variable);
 		Element payload = v.getValue();
+		m.setQName(v.getDeclaration().getMessageType());
 		if (v.isMessage()) {
 			if (v.getParts().size() == 1) {
 				payload = v.getParts().values().iterator().next();
@@ -520,6 +521,22 @@ public final class BPELRuntime {
 		return new UserDefinedException(new QName(portType.getNamespaceURI(), name == null ? "fault" : name), null, fault);
 	}
 
+	/** True when the catch has no fault variable, or the fault's data is of its message type or element. */
+	private static boolean fits(Catch c, Message data) {
+		if (c.getFaultVariable() == null) {
+			return true;
+		}
+		if (data == null) {
+			return false;
+		}
+		if (c.getFaultMessageType() != null) {
+			return data.getQName() == null || c.getFaultMessageType().equals(data.getQName());
+		}
+		org.jdom.Element root = data.getContent();
+		return c.getFaultElement() == null
+				|| root != null && c.getFaultElement().equals(new QName(root.getNamespaceURI(), root.getName()));
+	}
+
 	/**
 	 * Runs the handler of catches / catchAll that fits fault in execution, its fault variable
 	 * declared in a new context; rethrows fault when none fits.
@@ -530,13 +547,12 @@ public final class BPELRuntime {
 		Message data = fault instanceof CoreException ? ((CoreException) fault).getFault() : null;
 		Catch handler = null;
 		for (Catch c : catches) {
-			if (handler == null && c.getFaultName() != null && c.getFaultName().equals(name)
-					&& (c.getFaultVariable() == null || data != null)) {
+			if (handler == null && c.getFaultName() != null && c.getFaultName().equals(name) && fits(c, data)) {
 				handler = c;
 			}
 		}
 		for (Catch c : catches) {
-			if (handler == null && c.getFaultName() == null && c.getFaultVariable() != null && data != null) {
+			if (handler == null && c.getFaultName() == null && c.getFaultVariable() != null && data != null && fits(c, data)) {
 				handler = c;
 			}
 		}

@@ -2,6 +2,7 @@ package com.sellefen.torladex.model.bpel.impl.behaviour;
 
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.impl.engine.ExecutionImpl;
+import com.sellefen.easyviper.core.impl.engine.TerminationException;
 import com.sellefen.easyviper.core.impl.engine.behaviour.AbstractBehaviourImpl;
 import com.sellefen.torladex.model.bpel.api.BPELProcess;
 
@@ -20,6 +21,11 @@ public class ProcessBehaviourImpl extends AbstractBehaviourImpl<BPELProcess> {
 		} catch (CoreException fault) {
 			instance.failAll(fault);
 			throw fault;
+		} catch (RuntimeException e) {
+			if (!(e instanceof TerminationException)) {
+				instance.failAll(new CoreException("the process instance failed: " + e, e));
+			}
+			throw e;
 		}
 	}
 }

@@ -24,8 +24,7 @@ import org.xml.sax.InputSource;
 
 /**
  * Converts between a message's payload and the values of its WSDL parts. An element part's value
- * is its element; a type part's value is an element named after the part (in the namespace of
- * the WSDL message). In document style, a message of one part is carried as that part's value,
+ * is its element; a type part's value is an element named after the part (unqualified). In document style, a message of one part is carried as that part's value,
  * and a message of several parts as an element named after the WSDL message holding their values;
  * in rpc style the parts' values are held by the rpc wrapper.
  */
