@@ -390,7 +390,7 @@ public class BPELGenerator {
 				Sequence seq = new SequenceImpl(new TSequence(), bpelElement);
 				addActivityInParent(seq, bpelElement, gp);
 				ua = generateActivity(g.getOutgoingActivities().get(0), seq, gp);
-				System.out.println("ua = " + ua.getName());
+				System.out.println("ua = " + (ua == null ? null : ua.getName()));
 			}
 		} else if (a instanceof Event ) {
 			Event e = (Event) a;
@@ -1080,7 +1080,7 @@ public class BPELGenerator {
 		// Always uses the participant's first interface whatever the operation, so the participant
 		// needs at least one interface.
 		invoke.setInterface(
-				new QName(gp.getParticipant().getInterfaces().get(0).toString())
+				new QName(gp.getParticipant().getInterfaces().get(0).getName())
 		);
 		return invoke;
 	}
