@@ -13,6 +13,7 @@ import com.sellefen.easyviper.core.api.soa.message.MessageConverter;
 import com.sellefen.easyviper.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.easyviper.core.impl.factory.FactoryImpl;
 import com.sellefen.easyviper.core.impl.model.ModelImpl;
+import com.sellefen.torladex.extended.service.activity.impl.ExtendedActivityServiceImpl;
 import com.sellefen.torladex.model.bpel.api.compiler.BPELCompiler;
 import com.sellefen.torladex.model.bpel.api.compiler.BPELCompilerFcInItf;
 import com.sellefen.torladex.model.bpel.api.compiler.BPELCompilerFcSR;
@@ -142,6 +143,7 @@ public class BPELFactoryImpl {
 		Factory factory = new FactoryFcSR(Factory.class, factoryItf).getService();
 		Core core = factory.createCore(configuration, messageConverter, receiverPoolSize, receiverClass,
 				senderPoolSize, senderClass, null);
+		core.getEngine().getServiceManager().addService(new ExtendedActivityServiceImpl());
 
 		BPELCompilerImpl compiler = (BPELCompilerImpl) content(new BPELCompilerImplFCSCAContentControllerImpl(),
 				BPELCompilerImpl.class, lifeCycle);

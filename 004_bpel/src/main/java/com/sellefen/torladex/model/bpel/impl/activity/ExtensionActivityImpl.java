@@ -1,14 +1,20 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
+import com.sellefen.easyviper.core.api.CoreException;
+import com.sellefen.easyviper.core.api.engine.Scope;
+import com.sellefen.easyviper.core.impl.engine.ProcessImpl;
+import com.sellefen.torladex.extended.service.activity.api.ExtendedActivityService;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.extension.ExtensionActivity;
 import com.sellefen.torladex.model.bpel.executable.TExtensionActivity;
+import com.sellefen.torladex.model.bpel.impl.behaviour.ExtensionActivityBehaviourImpl;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * The extensionActivity.
+ * The extensionActivity: at generate time, the extended activity that the core's
+ * ExtendedActivityService loaded for its element's tag builds the node it runs.
  */
 public class ExtensionActivityImpl extends ActivityImpl<TExtensionActivity> implements ExtensionActivity {
 
@@ -33,5 +39,18 @@ public class ExtensionActivityImpl extends ActivityImpl<TExtensionActivity> impl
 	public String getName() {
 		Element e = getExtensionElement();
 		return e == null || !e.hasAttribute("name") ? null : e.getAttribute("name");
+	}
+
+	/** A node for this activity running the node of its extended activity. */
+	@Override
+	public com.sellefen.easyviper.core.api.engine.Node generate(Scope scope) throws CoreException {
+		ExtendedActivityService service = ((ProcessImpl) scope).getCore().getEngine().getServiceManager()
+				.getService(ExtendedActivityService.class);
+		com.sellefen.easyviper.core.api.engine.Node inner = service.newExtendedActivity(getExtensionElement(), this)
+				.generate(scope);
+		com.sellefen.easyviper.core.api.engine.Node node = scope.createNode(getName(),
+				ExtensionActivityBehaviourImpl.class, this);
+		node.addChildNode(inner);
+		return node;
 	}
 }
