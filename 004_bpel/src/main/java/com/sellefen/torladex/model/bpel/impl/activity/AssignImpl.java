@@ -1,6 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.AssignBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Assign;
@@ -8,6 +7,7 @@ import com.sellefen.torladex.model.bpel.api.activity.element.elements4assign.Cop
 import com.sellefen.torladex.model.bpel.executable.TAssign;
 import com.sellefen.torladex.model.bpel.executable.TCopy;
 import com.sellefen.torladex.model.bpel.impl.activity.element.elements4assign.CopyImpl;
+import com.sellefen.torladex.model.bpel.impl.behaviour.AssignBehaviourImpl;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.EmptyBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Empty;
 import com.sellefen.torladex.model.bpel.executable.TEmpty;
+import com.sellefen.torladex.model.bpel.impl.behaviour.EmptyBehaviourImpl;
 
 /**
  * The empty activity.

@@ -1,10 +1,10 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.ExitBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Exit;
 import com.sellefen.torladex.model.bpel.executable.TExit;
+import com.sellefen.torladex.model.bpel.impl.behaviour.ExitBehaviourImpl;
 
 /**
  * The exit activity.

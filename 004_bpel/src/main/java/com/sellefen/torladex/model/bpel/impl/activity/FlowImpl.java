@@ -1,6 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.FlowBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
@@ -8,6 +7,7 @@ import com.sellefen.torladex.model.bpel.api.activity.Activity;
 import com.sellefen.torladex.model.bpel.api.activity.Flow;
 import com.sellefen.torladex.model.bpel.executable.TFlow;
 import com.sellefen.torladex.model.bpel.executable.TLink;
+import com.sellefen.torladex.model.bpel.impl.behaviour.FlowBehaviourImpl;
 
 import java.util.ArrayList;
 import java.util.List;

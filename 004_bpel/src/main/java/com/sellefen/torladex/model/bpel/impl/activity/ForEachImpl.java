@@ -1,19 +1,20 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import java.util.ArrayList;
-import java.util.List;
-import com.sellefen.torladex.model.bpel.api.activity.Activity;
-import com.sellefen.torladex.model.bpel.impl.behaviour.ForEachBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.Constants;
+import com.sellefen.torladex.model.bpel.api.activity.Activity;
 import com.sellefen.torladex.model.bpel.api.activity.ForEach;
 import com.sellefen.torladex.model.bpel.api.activity.Scope;
 import com.sellefen.torladex.model.bpel.api.expression.BPELUnsignedIntegerExpression;
 import com.sellefen.torladex.model.bpel.executable.TExpression;
 import com.sellefen.torladex.model.bpel.executable.TForEach;
+import com.sellefen.torladex.model.bpel.impl.behaviour.ForEachBehaviourImpl;
 import com.sellefen.torladex.xpath.exp.impl.BPELUnsignedIntegerExpressionImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The forEach activity: its counter is a variable of its scope.

@@ -1,6 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.IfBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
@@ -13,6 +12,7 @@ import com.sellefen.torladex.model.bpel.executable.TBooleanExpr;
 import com.sellefen.torladex.model.bpel.executable.TElseif;
 import com.sellefen.torladex.model.bpel.executable.TIf;
 import com.sellefen.torladex.model.bpel.impl.activity.element.elements4if.ElseIfImpl;
+import com.sellefen.torladex.model.bpel.impl.behaviour.IfBehaviourImpl;
 import com.sellefen.torladex.xpath.exp.impl.BPELBooleanExpressionImpl;
 
 import java.util.ArrayList;

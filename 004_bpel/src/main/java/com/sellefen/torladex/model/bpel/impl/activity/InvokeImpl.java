@@ -1,6 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.InvokeBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
@@ -16,6 +15,7 @@ import com.sellefen.torladex.model.bpel.executable.TInvoke;
 import com.sellefen.torladex.model.bpel.executable.TToPart;
 import com.sellefen.torladex.model.bpel.impl.activity.element.CorrelationImpl;
 import com.sellefen.torladex.model.bpel.impl.activity.element.elements4scope.CatchImpl;
+import com.sellefen.torladex.model.bpel.impl.behaviour.InvokeBehaviourImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;

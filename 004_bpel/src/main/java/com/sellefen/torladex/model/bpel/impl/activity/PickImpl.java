@@ -1,10 +1,9 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.api.activity.Activity;
-import com.sellefen.torladex.model.bpel.impl.behaviour.PickBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
+import com.sellefen.torladex.model.bpel.api.activity.Activity;
 import com.sellefen.torladex.model.bpel.api.activity.Pick;
 import com.sellefen.torladex.model.bpel.api.activity.element.elements4pick.OnAlarm;
 import com.sellefen.torladex.model.bpel.api.activity.element.elements4pick.OnMessage;
@@ -13,6 +12,7 @@ import com.sellefen.torladex.model.bpel.executable.TOnMessage;
 import com.sellefen.torladex.model.bpel.executable.TPick;
 import com.sellefen.torladex.model.bpel.impl.activity.element.elements4pick.OnAlarmImpl;
 import com.sellefen.torladex.model.bpel.impl.activity.element.elements4pick.OnMessageImpl;
+import com.sellefen.torladex.model.bpel.impl.behaviour.PickBehaviourImpl;
 
 import java.util.ArrayList;
 import java.util.List;

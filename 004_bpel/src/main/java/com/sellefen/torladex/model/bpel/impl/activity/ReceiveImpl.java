@@ -1,6 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.ReceiveBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Receive;
@@ -11,6 +10,7 @@ import com.sellefen.torladex.model.bpel.executable.TBoolean;
 import com.sellefen.torladex.model.bpel.executable.TFromPart;
 import com.sellefen.torladex.model.bpel.executable.TReceive;
 import com.sellefen.torladex.model.bpel.impl.activity.element.CorrelationImpl;
+import com.sellefen.torladex.model.bpel.impl.behaviour.ReceiveBehaviourImpl;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,8 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import java.util.ArrayList;
-import java.util.List;
-import com.sellefen.torladex.model.bpel.impl.behaviour.RepeatUntilBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
@@ -11,7 +8,11 @@ import com.sellefen.torladex.model.bpel.api.activity.Activity;
 import com.sellefen.torladex.model.bpel.api.activity.RepeatUntil;
 import com.sellefen.torladex.model.bpel.api.expression.BPELBooleanExpression;
 import com.sellefen.torladex.model.bpel.executable.TRepeatUntil;
+import com.sellefen.torladex.model.bpel.impl.behaviour.RepeatUntilBehaviourImpl;
 import com.sellefen.torladex.xpath.exp.impl.BPELBooleanExpressionImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The repeatUntil activity.

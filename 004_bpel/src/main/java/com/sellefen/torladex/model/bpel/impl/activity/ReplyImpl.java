@@ -1,6 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.ReplyBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Reply;
@@ -10,6 +9,7 @@ import com.sellefen.torladex.model.bpel.api.partnerLink.PartnerLink;
 import com.sellefen.torladex.model.bpel.executable.TReply;
 import com.sellefen.torladex.model.bpel.executable.TToPart;
 import com.sellefen.torladex.model.bpel.impl.activity.element.CorrelationImpl;
+import com.sellefen.torladex.model.bpel.impl.behaviour.ReplyBehaviourImpl;
 
 import java.util.Collections;
 import java.util.List;

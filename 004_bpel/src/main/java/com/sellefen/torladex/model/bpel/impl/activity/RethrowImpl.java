@@ -1,10 +1,10 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.RethrowBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Rethrow;
 import com.sellefen.torladex.model.bpel.executable.TRethrow;
+import com.sellefen.torladex.model.bpel.impl.behaviour.RethrowBehaviourImpl;
 
 /**
  * The rethrow activity.

@@ -1,6 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.ScopeBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
@@ -21,6 +20,7 @@ import com.sellefen.torladex.model.bpel.executable.TVariable;
 import com.sellefen.torladex.model.bpel.executable.TVariables;
 import com.sellefen.torladex.model.bpel.impl.activity.element.elements4scope.EventHandlersImpl;
 import com.sellefen.torladex.model.bpel.impl.activity.element.elements4scope.FaultHandlersImpl;
+import com.sellefen.torladex.model.bpel.impl.behaviour.ScopeBehaviourImpl;
 import com.sellefen.torladex.model.bpel.impl.correlation.CorrelationSetImpl;
 import com.sellefen.torladex.model.bpel.impl.partnerLink.PartnerLinkImpl;
 import com.sellefen.torladex.model.bpel.impl.variable.BPELVariableImpl;

@@ -1,12 +1,12 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.SequenceBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.activity.Activity;
 import com.sellefen.torladex.model.bpel.api.activity.Sequence;
 import com.sellefen.torladex.model.bpel.executable.TSequence;
+import com.sellefen.torladex.model.bpel.impl.behaviour.SequenceBehaviourImpl;
 
 import java.util.ArrayList;
 import java.util.List;

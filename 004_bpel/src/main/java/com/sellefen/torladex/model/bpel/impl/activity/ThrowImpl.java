@@ -1,11 +1,11 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.ThrowBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.activity.Throw;
 import com.sellefen.torladex.model.bpel.api.compiler.validation.BPELStaticAnalysis;
 import com.sellefen.torladex.model.bpel.executable.TThrow;
+import com.sellefen.torladex.model.bpel.impl.behaviour.ThrowBehaviourImpl;
 
 import javax.xml.namespace.QName;
 

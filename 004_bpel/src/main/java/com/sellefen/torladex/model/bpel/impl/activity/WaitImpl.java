@@ -1,6 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import com.sellefen.torladex.model.bpel.impl.behaviour.WaitBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.Constants;
@@ -8,6 +7,7 @@ import com.sellefen.torladex.model.bpel.api.activity.Wait;
 import com.sellefen.torladex.model.bpel.api.expression.BPELDeadLineExpression;
 import com.sellefen.torladex.model.bpel.api.expression.BPELDurationExpression;
 import com.sellefen.torladex.model.bpel.executable.TWait;
+import com.sellefen.torladex.model.bpel.impl.behaviour.WaitBehaviourImpl;
 import com.sellefen.torladex.xpath.exp.impl.BPELDeadLineExpressionImpl;
 import com.sellefen.torladex.xpath.exp.impl.BPELDurationExpressionImpl;
 

@@ -1,8 +1,5 @@
 package com.sellefen.torladex.model.bpel.impl.activity;
 
-import java.util.ArrayList;
-import java.util.List;
-import com.sellefen.torladex.model.bpel.impl.behaviour.WhileBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
 import com.sellefen.torladex.model.bpel.api.BPELElement;
 import com.sellefen.torladex.model.bpel.api.BPELException;
@@ -12,7 +9,11 @@ import com.sellefen.torladex.model.bpel.api.activity.While;
 import com.sellefen.torladex.model.bpel.api.expression.BPELBooleanExpression;
 import com.sellefen.torladex.model.bpel.executable.TBooleanExpr;
 import com.sellefen.torladex.model.bpel.executable.TWhile;
+import com.sellefen.torladex.model.bpel.impl.behaviour.WhileBehaviourImpl;
 import com.sellefen.torladex.xpath.exp.impl.BPELBooleanExpressionImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The while activity.
