@@ -100,9 +100,7 @@ public class BPELMemoryRegistryImpl extends SCAComponentImpl implements BPELRegi
 				new Thread(new Runnable() {
 					public void run() {
 						try {
-							if (!d.removed) {
-								newInstance(d);
-							}
+							newInstance(d);
 						} catch (CoreException e) {
 							log.warning("cannot refill the pool of " + d.process.getName() + ": " + e.getMessage());
 						}
@@ -110,9 +108,14 @@ public class BPELMemoryRegistryImpl extends SCAComponentImpl implements BPELRegi
 				}).start();
 			}
 		});
-		d.instances.add(instance);
-		core.getEngine().getProcessInstanceRegistry().addProcessInstance(instance);
-		instance.start();
+		synchronized (d) {
+			if (d.removed) {
+				return;
+			}
+			d.instances.add(instance);
+			core.getEngine().getProcessInstanceRegistry().addProcessInstance(instance);
+			instance.start();
+		}
 		long end = System.currentTimeMillis() + START_TIMEOUT;
 		while (instance.getExecution().getState() == Execution.State.ACTIVE && System.currentTimeMillis() < end) {
 			try {
@@ -132,7 +135,9 @@ public class BPELMemoryRegistryImpl extends SCAComponentImpl implements BPELRegi
 	}
 
 	private void undeploy(Deployment d) {
-		d.removed = true;
+		synchronized (d) {
+			d.removed = true;
+		}
 		for (ProcessImpl instance : d.instances) {
 			instance.terminate();
 			core.getEngine().getProcessInstanceRegistry().removeProcessInstance(instance);
