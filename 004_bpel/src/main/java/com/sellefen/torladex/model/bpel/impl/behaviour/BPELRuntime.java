@@ -424,7 +424,7 @@ public final class BPELRuntime {
 	}
 
 	/** A message whose payload is the value of a variable (its part, or its parts wrapped). */
-	public static Message payloadMessage(ScopeContext ctx, String variable) throws BPELException {
+	public static Message payloadMessage(ScopeContext ctx, String variable) throws CoreException {
 		BPELExternalMessageImpl m = new BPELExternalMessageImpl();
 		if (variable == null) {
 			return m;

@@ -1,5 +1,6 @@
 package com.sellefen.torladex.model.bpel.impl.expression;
 
+import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.expression.function.Function;
 import com.sellefen.torladex.model.bpel.impl.expression.function.DoXslTransformFunctionImpl;
@@ -158,7 +159,7 @@ public class BPELFunctionResolver implements XPathFunctionResolver {
 	}
 
 	/** The argument's first node as a JDOM element (a text value becomes an element holding it). */
-	private static org.jdom.Element element(Object arg) {
+	private static org.jdom.Element element(Object arg) throws CoreException {
 		Node n = first(arg);
 		if (n instanceof Element) {
 			return DefaultBPELMessageConverter.toJDOM((Element) n);

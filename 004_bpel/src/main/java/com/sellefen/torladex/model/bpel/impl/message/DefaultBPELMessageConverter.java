@@ -7,13 +7,19 @@ import com.sellefen.easyviper.core.api.soa.message.MessageConverter;
 import com.sellefen.easyviper.core.impl.soa.message.InternalMessageImpl;
 
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
-import org.jdom.input.DOMBuilder;
+import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 import org.ow2.easywsdl.wsdl.api.Part;
 import org.ow2.easywsdl.wsdl.api.abstractItf.AbsItfParam;
@@ -143,7 +149,22 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 		}
 	}
 
-	public static org.jdom.Element toJDOM(Element e) {
-		return e == null ? null : new DOMBuilder().build(e);
+	/**
+	 * A JDOM copy of e (written out and parsed back, so that the namespaces its names use but
+	 * declared only on a former ancestor are declared).
+	 */
+	public static org.jdom.Element toJDOM(Element e) throws CoreException {
+		if (e == null) {
+			return null;
+		}
+		try {
+			StringWriter xml = new StringWriter();
+			Transformer t = TransformerFactory.newInstance().newTransformer();
+			t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+			t.transform(new DOMSource(e), new StreamResult(xml));
+			return (org.jdom.Element) new SAXBuilder().build(new StringReader(xml.toString())).getRootElement().detach();
+		} catch (Exception ex) {
+			throw new CoreException(ex);
+		}
 	}
 }
