@@ -1,6 +1,6 @@
 package com.sellefen.torladex.usecase.travelagency;
 
-import com.sellefen.torladex.model.bpel.BPELFactoryImpl;
+import com.sellefen.torladex.model.bpel.impl.BPELFactoryImpl;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.message.BPELExternalMessage;
 import com.sellefen.torladex.model.bpel.impl.message.BPELExternalMessageImpl;
