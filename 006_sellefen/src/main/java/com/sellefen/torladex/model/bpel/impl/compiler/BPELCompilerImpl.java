@@ -8,9 +8,11 @@ import com.sellefen.easyviper.core.api.engine.Process;
 import com.sellefen.easyviper.core.impl.engine.ProcessImpl;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.BPELProcess;
+import com.sellefen.torladex.model.bpel.api.activity.Activity;
 import com.sellefen.torladex.model.bpel.api.compiler.BPELCompiler;
 import com.sellefen.torladex.model.bpel.api.compiler.validation.BPELError;
 import com.sellefen.torladex.model.bpel.impl.BPELFactoryImpl;
+import com.sellefen.torladex.model.bpel.impl.activity.ActivityImpl;
 import com.sellefen.torladex.model.bpel.impl.behaviour.ProcessBehaviourImpl;
 import com.sellefen.torladex.model.bpel.impl.compiler.validation.StaticAnalysisImpl;
 
@@ -51,6 +53,13 @@ public class BPELCompilerImpl extends SCAComponentImpl implements BPELCompiler {
 		try {
 			Node root = instance.createNode(process.getName(), ProcessBehaviourImpl.class, process);
 			root.addChildNode(process.getActivity().generate(instance));
+			if (process.getFaultHandlers() != null) {
+				// the activities of the process's own fault handlers
+				for (Activity a : ActivityImpl.handlerActivities(process.getFaultHandlers().getCatches(),
+						process.getFaultHandlers().getCatchAll())) {
+					root.addChildNode(a.generate(instance));
+				}
+			}
 			instance.setRootNode(root);
 		} catch (BPELException e) {
 			throw e;
