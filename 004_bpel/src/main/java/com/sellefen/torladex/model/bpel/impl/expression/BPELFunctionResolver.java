@@ -19,7 +19,9 @@ import com.sellefen.torladex.model.bpel.impl.expression.function.UpperCaseFuncti
 import com.sellefen.torladex.model.bpel.impl.expression.function.XSLParam;
 import com.sellefen.torladex.model.bpel.impl.message.DefaultBPELMessageConverter;
 
+import java.io.File;
 import java.net.URI;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +30,7 @@ import javax.xml.xpath.XPathFunction;
 import javax.xml.xpath.XPathFunctionException;
 import javax.xml.xpath.XPathFunctionResolver;
 
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -62,7 +65,17 @@ public class BPELFunctionResolver implements XPathFunctionResolver {
 						return Double.valueOf((Integer) res);
 					}
 					if (res instanceof org.jdom.Element) {
-						return DefaultBPELMessageConverter.toDOM((org.jdom.Element) res);
+						// a node-set of that one element: the JDK's XPath takes an element for the NodeList of its children
+						final Element e = DefaultBPELMessageConverter.toDOM((org.jdom.Element) res);
+						return new NodeList() {
+							public Node item(int index) {
+								return index == 0 ? e : null;
+							}
+
+							public int getLength() {
+								return 1;
+							}
+						};
 					}
 					return res;
 				} catch (Exception e) {
@@ -77,13 +90,21 @@ public class BPELFunctionResolver implements XPathFunctionResolver {
 		String ns = name.getNamespaceURI();
 		String f = name.getLocalPart();
 		if (BPEL_NS.equals(ns) && f.equals("doXslTransform")) {
-			List<XSLParam> params = new ArrayList<XSLParam>();
+			final List<XSLParam> params = new ArrayList<XSLParam>();
 			for (int i = 2; i + 1 < args.size(); i += 2) {
 				params.add(new XSLParam(string(args.get(i)), args.get(i + 1)));
 			}
 			org.jdom.Element input = element(args.get(1));
-			new org.jdom.Document(input);
-			return new DoXslTransformFunctionImpl(ns, baseURI.resolve(string(args.get(0))).toURL(), input, params);
+			URI xsl = baseURI.resolve(string(args.get(0)));
+			// a relative base (a process read from a relative path) is resolved against the working directory
+			final URL url = (xsl.isAbsolute() ? xsl : new File(xsl.getPath()).toURI()).toURL();
+			final Document doc = DefaultBPELMessageConverter.toDOM(input).getOwnerDocument();
+			return new DoXslTransformFunctionImpl(ns, url, input, params) {
+				// on DOM: the JDOM DOMOutputter that process() uses needs JDK internals
+				public org.jdom.Element process() throws BPELException {
+					return DefaultBPELMessageConverter.toJDOM(process(url, doc, params).getDocumentElement());
+				}
+			};
 		}
 		if (f.equals("true")) {
 			return new TrueFunctionImpl(ns);
@@ -125,10 +146,11 @@ public class BPELFunctionResolver implements XPathFunctionResolver {
 	}
 
 	private static Node first(Object arg) {
-		if (arg instanceof NodeList) {
-			return ((NodeList) arg).getLength() == 0 ? null : ((NodeList) arg).item(0);
+		if (arg instanceof Node) {
+			// an element given as a variable's value comes as itself (it is also the NodeList of its children)
+			return (Node) arg;
 		}
-		return arg instanceof Node ? (Node) arg : null;
+		return arg instanceof NodeList && ((NodeList) arg).getLength() > 0 ? ((NodeList) arg).item(0) : null;
 	}
 
 	/** The XPath string value of an argument. */
