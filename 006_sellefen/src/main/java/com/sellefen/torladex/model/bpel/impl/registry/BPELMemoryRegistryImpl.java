@@ -112,6 +112,11 @@ public class BPELMemoryRegistryImpl extends SCAComponentImpl implements BPELRegi
 		});
 		d.instances.add(instance);
 		core.getEngine().getProcessInstanceRegistry().addProcessInstance(instance);
+		if (d.removed) {
+			// made for the pool while the definition was being removed: undeploy may have missed it
+			core.getEngine().getProcessInstanceRegistry().removeProcessInstance(instance);
+			return;
+		}
 		instance.start();
 		long end = System.currentTimeMillis() + START_TIMEOUT;
 		while (instance.getExecution().getState() == Execution.State.ACTIVE && System.currentTimeMillis() < end) {
