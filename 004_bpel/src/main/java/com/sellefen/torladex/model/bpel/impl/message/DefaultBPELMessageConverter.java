@@ -10,15 +10,18 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.XMLConstants;
 import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.jdom.Namespace;
 import org.jdom.input.DOMBuilder;
 import org.jdom.output.XMLOutputter;
 import org.ow2.easywsdl.wsdl.api.Part;
 import org.ow2.easywsdl.wsdl.api.abstractItf.AbsItfParam;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
@@ -144,6 +147,30 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 	}
 
 	public static org.jdom.Element toJDOM(Element e) {
-		return e == null ? null : new DOMBuilder().build(e);
+		if (e == null) {
+			return null;
+		}
+		org.jdom.Element res = new DOMBuilder().build(e);
+		attributeNamespaces(e, res);
+		return res;
+	}
+
+	/** DOMBuilder looks an attribute's prefix up in the declarations it has built: one declared above e is lost. */
+	private static void attributeNamespaces(Element d, org.jdom.Element j) {
+		NamedNodeMap attrs = d.getAttributes();
+		for (int i = 0; i < attrs.getLength(); i++) {
+			Node a = attrs.item(i);
+			String uri = a.getNamespaceURI();
+			if (uri != null && a.getPrefix() != null && !XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(uri)
+					&& j.getAttribute(a.getLocalName(), Namespace.getNamespace(uri)) == null) {
+				j.removeAttribute(a.getLocalName());
+				j.setAttribute(a.getLocalName(), a.getNodeValue(), Namespace.getNamespace(a.getPrefix(), uri));
+			}
+		}
+		List<Element> dc = children(d);
+		List<?> jc = j.getChildren();
+		for (int i = 0; i < dc.size() && i < jc.size(); i++) {
+			attributeNamespaces(dc.get(i), (org.jdom.Element) jc.get(i));
+		}
 	}
 }
