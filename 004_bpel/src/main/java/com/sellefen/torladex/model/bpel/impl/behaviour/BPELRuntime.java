@@ -324,7 +324,12 @@ public final class BPELRuntime {
 		}
 		attrs = s.getAttributes();
 		for (int i = 0; i < attrs.getLength(); i++) {
-			t.setAttributeNodeNS((Attr) t.getOwnerDocument().importNode(attrs.item(i), true));
+			Attr a = (Attr) attrs.item(i);
+			// a declaration of the target's own prefix would rename the target
+			if (!XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(a.getNamespaceURI()) || !(a.getPrefix() == null ? ""
+					: a.getLocalName()).equals(t.getPrefix() == null ? "" : t.getPrefix())) {
+				t.setAttributeNodeNS((Attr) t.getOwnerDocument().importNode(a, true));
+			}
 		}
 		for (org.w3c.dom.Node c = s.getFirstChild(); c != null; c = c.getNextSibling()) {
 			t.appendChild(t.getOwnerDocument().importNode(c, true));
