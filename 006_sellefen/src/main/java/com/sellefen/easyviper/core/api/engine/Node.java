@@ -13,8 +13,6 @@ public interface Node {
 
 	Behaviour getBehaviour();
 
-	Node getParentNode();
-
 	List<Node> getChildNodes();
 
 	void addChildNode(Node child);

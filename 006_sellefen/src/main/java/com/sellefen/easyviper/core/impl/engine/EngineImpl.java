@@ -6,10 +6,9 @@ import com.sellefen.easyviper.core.api.engine.Engine;
 import com.sellefen.easyviper.core.api.engine.ProcessInstanceRegistry;
 import com.sellefen.easyviper.core.api.engine.ServiceManager;
 import com.sellefen.easyviper.core.api.model.registry.ProcessDefinitionRegistry;
-import com.sellefen.easyviper.core.api.model.registry.ProcessKey;
-import com.sellefen.easyviper.core.api.model.registry.definition.ProcessDefinition;
 import com.sellefen.easyviper.core.api.soa.message.ExternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.MessageExchange;
+import com.sellefen.easyviper.core.impl.model.registry.ProcessKeyImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,20 +107,10 @@ public class EngineImpl implements Engine {
 	}
 
 	/** True when a deployed definition has a key on the message's endpoint (or service). */
-	public boolean isServed(ExternalMessage<?> message) throws CoreException {
+	public boolean isServed(ExternalMessage<?> message) {
 		ProcessDefinitionRegistry registry = core.getModel().getRegistry();
-		if (registry == null) {
-			return false;
-		}
-		for (ProcessDefinition pd : registry.getAllProcessDefinitions()) {
-			for (ProcessKey key : registry.createKeys(pd)) {
-				if (message.getEndpoint() != null ? message.getEndpoint().equals(key.getEndpoint())
-						: key.getService() != null && key.getService().equals(message.getService())) {
-					return true;
-				}
-			}
-		}
-		return false;
+		return registry != null
+				&& registry.getProcessDefinition(new ProcessKeyImpl(message.getService(), null, message.getEndpoint())) != null;
 	}
 
 	/**
@@ -142,6 +131,7 @@ public class EngineImpl implements Engine {
 			}
 			waitings.add(w);
 			execution.suspend();
+			execution.getProcessImpl().waiting(1);
 			try {
 				long end = System.currentTimeMillis() + timeout;
 				while (w.received == null) {
@@ -157,6 +147,7 @@ public class EngineImpl implements Engine {
 			} finally {
 				waitings.remove(w);
 				execution.resume();
+				execution.getProcessImpl().waiting(-1);
 			}
 			return w.received;
 		}
@@ -171,9 +162,5 @@ public class EngineImpl implements Engine {
 				ex.fail(new CoreException("no process any more on endpoint " + endpoint));
 			}
 		}
-	}
-
-	public Core getCore() {
-		return core;
 	}
 }

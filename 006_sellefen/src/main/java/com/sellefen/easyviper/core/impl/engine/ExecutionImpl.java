@@ -32,6 +32,8 @@ public class ExecutionImpl implements Execution {
 
 	private Object context;
 
+	private volatile boolean cancelled;
+
 	public ExecutionImpl(ProcessImpl process, ExecutionImpl parent) {
 		this.process = process;
 		this.parent = parent;
@@ -97,10 +99,12 @@ public class ExecutionImpl implements Execution {
 		state = State.ACTIVE;
 	}
 
-	/** Throws TerminationException once the instance is being ended. */
+	/** Throws TerminationException once the instance is being ended, or this execution or a parent cancelled. */
 	public void checkTerminated() {
-		if (process.isTerminated()) {
-			throw new TerminationException("process instance " + process.getName() + " terminated");
+		for (ExecutionImpl e = this; e != null; e = e.parent) {
+			if (e.cancelled || process.isTerminated()) {
+				throw new TerminationException("process instance " + process.getName() + " terminated");
+			}
 		}
 	}
 
@@ -141,25 +145,34 @@ public class ExecutionImpl implements Execution {
 
 	/**
 	 * Runs each node in its branch (a child execution), all at once, each in a thread of its own,
-	 * and returns when all have ended; then throws the first fault or termination among them.
+	 * and returns when all have ended; then throws the first fault or termination among them. The
+	 * first fault cancels the other branches.
 	 */
-	public void runInParallel(List<ExecutionImpl> branches, List<Node> nodes) throws CoreException {
+	public void runInParallel(final List<ExecutionImpl> branches, List<Node> nodes) throws CoreException {
 		final List<Throwable> faults = new ArrayList<Throwable>();
-		List<Thread> threads = new ArrayList<Thread>();
+		final List<Thread> threads = new ArrayList<Thread>();
 		for (int i = 0; i < branches.size(); i++) {
 			final ExecutionImpl branch = branches.get(i);
 			final Node node = nodes.get(i);
-			threads.add(process.startThread(new Runnable() {
-				public void run() {
-					try {
-						branch.runToEnd(node);
-					} catch (Throwable t) {
-						synchronized (faults) {
-							faults.add(t);
+			synchronized (threads) {
+				threads.add(process.startThread(new Runnable() {
+					public void run() {
+						try {
+							branch.runToEnd(node);
+						} catch (Throwable t) {
+							synchronized (faults) {
+								faults.add(t);
+							}
+							synchronized (threads) {
+								for (int j = 0; j < threads.size(); j++) {
+									branches.get(j).cancelled = true;
+									threads.get(j).interrupt();
+								}
+							}
 						}
 					}
-				}
-			}));
+				}));
+			}
 		}
 		for (Thread t : threads) {
 			try {

@@ -15,8 +15,6 @@ public class NodeImpl implements Node {
 
 	private final Behaviour behaviour;
 
-	private Node parent;
-
 	private final List<Node> children = new ArrayList<Node>();
 
 	public NodeImpl(String name, Behaviour behaviour) {
@@ -32,17 +30,12 @@ public class NodeImpl implements Node {
 		return behaviour;
 	}
 
-	public Node getParentNode() {
-		return parent;
-	}
-
 	public List<Node> getChildNodes() {
 		return children;
 	}
 
 	public void addChildNode(Node child) {
 		children.add(child);
-		((NodeImpl) child).parent = this;
 	}
 
 	public String toString() {

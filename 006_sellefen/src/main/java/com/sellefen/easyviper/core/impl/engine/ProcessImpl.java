@@ -44,6 +44,8 @@ public class ProcessImpl implements Process, Scope {
 
 	private volatile boolean terminated;
 
+	private final AtomicInteger waiting = new AtomicInteger();
+
 	private Runnable startListener;
 
 	public ProcessImpl(Core core, String name, Object definition) {
@@ -81,10 +83,6 @@ public class ProcessImpl implements Process, Scope {
 		this.root = root;
 	}
 
-	public Node getRootNode() {
-		return root;
-	}
-
 	public Core getCore() {
 		return core;
 	}
@@ -107,10 +105,6 @@ public class ProcessImpl implements Process, Scope {
 	}
 
 	public Execution getParentExecution() {
-		return execution;
-	}
-
-	public ExecutionImpl getExecutionImpl() {
 		return execution;
 	}
 
@@ -155,24 +149,49 @@ public class ProcessImpl implements Process, Scope {
 		});
 	}
 
-	public Thread startThread(Runnable r) {
-		Thread t = new Thread(r, name);
+	/** Runs r in a new thread of this instance. */
+	public Thread startThread(final Runnable r) {
+		Thread t = new Thread(new Runnable() {
+			public void run() {
+				try {
+					r.run();
+				} finally {
+					threads.remove(Thread.currentThread());
+				}
+			}
+		}, name);
 		t.setDaemon(true);
 		threads.add(t);
 		t.start();
 		return t;
 	}
 
+	/** True while one of the instance's executions waits for a message. */
+	public boolean isWaiting() {
+		return waiting.get() > 0;
+	}
+
+	void waiting(int delta) {
+		waiting.addAndGet(delta);
+	}
+
 	public boolean isTerminated() {
 		return terminated;
 	}
 
-	/** Ends the instance: each of its threads is interrupted, and is waited for a while. */
-	public void terminate() {
+	/** Ends the instance from one of its own threads: the others are interrupted. */
+	public void exit() {
 		terminated = true;
 		for (Thread t : threads) {
-			t.interrupt();
+			if (t != Thread.currentThread()) {
+				t.interrupt();
+			}
 		}
+	}
+
+	/** Ends the instance: each of its threads is interrupted, and is waited for a while. */
+	public void terminate() {
+		exit();
 		for (Thread t : threads) {
 			try {
 				t.join(5000);

@@ -2,7 +2,6 @@ package com.sellefen.torladex.model.bpel.impl.behaviour;
 
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Node;
-import com.sellefen.easyviper.core.api.soa.message.ExternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.Message;
 import com.sellefen.easyviper.core.impl.engine.ExecutionImpl;
@@ -23,6 +22,7 @@ import com.sellefen.torladex.model.bpel.impl.message.BPELExternalMessageImpl;
 import com.sellefen.torladex.model.bpel.impl.message.DefaultBPELMessageConverter;
 import com.sellefen.torladex.model.bpel.varprop.PropertyAlias;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,6 +75,15 @@ public final class BPELRuntime {
 		return (Boolean) evaluate(expr, ctx, null, XPathConstants.BOOLEAN);
 	}
 
+	/** A number expression's value, rounded. */
+	public static long number(BPELExpression<?> expr, ScopeContext ctx) throws BPELException {
+		Double d = (Double) evaluate(expr, ctx, null, XPathConstants.NUMBER);
+		if (d.isNaN()) {
+			throw new StandardFaultException("invalidExpressionValue", "not a number: " + expr.getContent());
+		}
+		return Math.round(d);
+	}
+
 	/** A duration expression's value (for, repeatEvery), in ms. */
 	public static long duration(BPELExpression<?> expr, ScopeContext ctx) throws BPELException {
 		String d = string(evaluate(expr, ctx, null, null)).trim();
@@ -96,37 +105,25 @@ public final class BPELRuntime {
 		}
 	}
 
-	/** The XPath string value of a value. */
 	public static String string(Object value) {
-		if (value instanceof List) {
-			List<?> l = (List<?>) value;
-			return l.isEmpty() ? "" : string(l.get(0));
-		}
-		if (value instanceof org.w3c.dom.Node) {
-			return ((org.w3c.dom.Node) value).getTextContent();
-		}
-		if (value instanceof Number) {
-			double d = ((Number) value).doubleValue();
-			return d == Math.rint(d) && !Double.isInfinite(d) ? String.valueOf((long) d) : String.valueOf(d);
-		}
-		return value == null ? "" : String.valueOf(value);
+		return XPathEvaluator.string(value);
 	}
 
 	/** What $variable or $variable.part stands for in an expression. */
 	static Object xpathValue(ScopeContext ctx, String name, String part) throws BPELException {
 		VariableValue v = variable(ctx, name);
 		if (part != null) {
-			return initialized(v, v.getParts().get(part), name + "." + part);
+			return initialized(v.getParts().get(part), name + "." + part);
 		}
 		if (v.isMessage()) {
 			throw new StandardFaultException("subLanguageExecutionFault", "message variable " + name + " used without a part");
 		}
-		Element value = initialized(v, v.getValue(), name);
+		Element value = initialized(v.getValue(), name);
 		QName type = v.getDeclaration() == null ? null : v.getDeclaration().getType();
 		return type != null && XMLConstants.W3C_XML_SCHEMA_NS_URI.equals(type.getNamespaceURI()) ? value.getTextContent() : value;
 	}
 
-	private static Element initialized(VariableValue v, Element value, String what) throws BPELException {
+	private static Element initialized(Element value, String what) throws BPELException {
 		if (value == null) {
 			throw new StandardFaultException("uninitializedVariable", what);
 		}
@@ -203,16 +200,15 @@ public final class BPELRuntime {
 			if (from.getProperty() != null) {
 				return property(ctx, v, from.getProperty());
 			}
-			Element base = from.getPart() != null ? initialized(v, v.getParts().get(from.getPart()), v.getName() + "." + from.getPart())
-					: v.isMessage() ? null : initialized(v, v.getValue(), v.getName());
+			Element base = from.getPart() != null ? initialized(v.getParts().get(from.getPart()), v.getName() + "." + from.getPart())
+					: v.isMessage() ? null : initialized(v.getValue(), v.getName());
 			if (base == null) {
 				return v;
 			}
 			if (from.getQuery() != null) {
 				return first(evaluate(from.getQuery(), ctx, base, null));
 			}
-			Object x = from.getPart() == null ? xpathValue(ctx, v.getName(), null) : base;
-			return x;
+			return from.getPart() == null ? xpathValue(ctx, v.getName(), null) : base;
 		}
 		if (from.getPartnerLinkName() != null) {
 			return EndpointReferences.reference(ctx, from.getPartnerLinkName(), from.getEndpointReference());
@@ -260,9 +256,7 @@ public final class BPELRuntime {
 				throw new StandardFaultException("mismatchedAssignmentFailure", "a message variable takes a message: " + v.getName());
 			}
 			v.getParts().clear();
-			for (Map.Entry<String, Element> e : ((VariableValue) src).getParts().entrySet()) {
-				v.getParts().put(e.getKey(), DefaultBPELMessageConverter.copy(e.getValue()));
-			}
+			copyParts((VariableValue) src, v);
 			return;
 		}
 		Element target = to.getPart() != null ? part(ctx, v, to.getPart(), false) : value(v, false);
@@ -270,26 +264,32 @@ public final class BPELRuntime {
 				&& (to.getPart() != null ? partName(ctx, v, to.getPart()) : valueName(v)).equals(
 						new QName(ns((Element) src), ((Element) src).getLocalName()))) {
 			// a first value of the same name is taken whole, its prefix included
-			Element e = DefaultBPELMessageConverter.copy((Element) src);
-			if (to.getPart() != null) {
-				v.getParts().put(to.getPart(), e);
-			} else {
-				v.setValue(e);
-			}
+			setWhole(v, to.getPart(), (Element) src);
 			return;
 		}
 		target = to.getPart() != null ? part(ctx, v, to.getPart(), true) : value(v, true);
 		if (to.getQuery() != null) {
 			replace(single(evaluate(to.getQuery(), ctx, target, XPathConstants.NODESET)), src);
 		} else if (copy.getKeepSrcElementName() && src instanceof Element) {
-			Element e = DefaultBPELMessageConverter.copy((Element) src);
-			if (to.getPart() != null) {
-				v.getParts().put(to.getPart(), e);
-			} else {
-				v.setValue(e);
-			}
+			setWhole(v, to.getPart(), (Element) src);
 		} else {
 			replace(target, src);
+		}
+	}
+
+	/** Gives the part (or, for a null part, the value) of v a copy of src. */
+	private static void setWhole(VariableValue v, String part, Element src) {
+		Element e = DefaultBPELMessageConverter.copy(src);
+		if (part != null) {
+			v.getParts().put(part, e);
+		} else {
+			v.setValue(e);
+		}
+	}
+
+	private static void copyParts(VariableValue from, VariableValue to) {
+		for (Map.Entry<String, Element> e : from.getParts().entrySet()) {
+			to.getParts().put(e.getKey(), DefaultBPELMessageConverter.copy(e.getValue()));
 		}
 	}
 
@@ -340,9 +340,7 @@ public final class BPELRuntime {
 	static void initialize(ScopeContext ctx, VariableValue v, From from) throws BPELException {
 		Object src = from(from, ctx);
 		if (v.isMessage()) {
-			for (Map.Entry<String, Element> e : ((VariableValue) src).getParts().entrySet()) {
-				v.getParts().put(e.getKey(), DefaultBPELMessageConverter.copy(e.getValue()));
-			}
+			copyParts((VariableValue) src, v);
 		} else {
 			replace(value(v, true), src);
 		}
@@ -383,7 +381,7 @@ public final class BPELRuntime {
 	}
 
 	private static String ns(org.w3c.dom.Node n) {
-		return n.getNamespaceURI() == null ? "" : n.getNamespaceURI();
+		return DefaultBPELMessageConverter.ns(n);
 	}
 
 	/** The values of a correlation set's properties in a message of that type. */
@@ -409,7 +407,7 @@ public final class BPELRuntime {
 		if (v.isMessage()) {
 			m.getParts().putAll(v.getParts());
 		} else {
-			m.getParts().put(parts.get(0).getName(), initialized(v, v.getValue(), variable));
+			m.getParts().put(parts.get(0).getName(), initialized(v.getValue(), variable));
 		}
 		return m;
 	}
@@ -483,19 +481,26 @@ public final class BPELRuntime {
 		return null;
 	}
 
-	/** The first service endpoint whose binding is of that portType, or null. */
-	public static ScopeContext.Endpoint endpointOf(BPELProcess p, QName portType) {
+	/** The service endpoints whose binding is of that portType. */
+	public static List<ScopeContext.Endpoint> endpoints(BPELProcess p, QName portType) {
+		List<ScopeContext.Endpoint> res = new ArrayList<ScopeContext.Endpoint>();
 		for (Description d : p.getDescriptions()) {
 			for (Service s : d.getServices()) {
 				for (Endpoint e : s.getEndpoints()) {
 					if (e.getBinding() != null && e.getBinding().getInterface() != null
 							&& portType.equals(e.getBinding().getInterface().getQName())) {
-						return new ScopeContext.Endpoint(s.getQName(), e.getName());
+						res.add(new ScopeContext.Endpoint(s.getQName(), e.getName()));
 					}
 				}
 			}
 		}
-		return null;
+		return res;
+	}
+
+	/** The first service endpoint whose binding is of that portType, or null. */
+	public static ScopeContext.Endpoint endpointOf(BPELProcess p, QName portType) {
+		List<ScopeContext.Endpoint> res = endpoints(p, portType);
+		return res.isEmpty() ? null : res.get(0);
 	}
 
 	// ---------------------------------------------------------------- faults
@@ -546,10 +551,10 @@ public final class BPELRuntime {
 	 * Runs the handler of catches / catchAll that fits fault in execution, its fault variable
 	 * declared in a new context; rethrows fault when none fits.
 	 */
-	public static void handle(ExecutionImpl execution, Exception fault, List<Catch> catches, Catch catchAll)
+	public static void handle(ExecutionImpl execution, CoreException fault, List<Catch> catches, Catch catchAll)
 			throws CoreException {
 		QName name = faultName(fault);
-		Message data = fault instanceof CoreException ? ((CoreException) fault).getFault() : null;
+		Message data = fault.getFault();
 		Catch handler = null;
 		for (Catch c : catches) {
 			if (handler == null && c.getFaultName() != null && c.getFaultName().equals(name) && fits(c, data)) {
@@ -565,10 +570,7 @@ public final class BPELRuntime {
 			handler = catchAll;
 		}
 		if (handler == null) {
-			if (fault instanceof CoreException) {
-				throw (CoreException) fault;
-			}
-			throw (RuntimeException) fault;
+			throw fault;
 		}
 		ScopeContext outer = context(execution);
 		ScopeContext ctx = new ScopeContext(outer, outer.getInstance(), null);
@@ -578,7 +580,10 @@ public final class BPELRuntime {
 			Element payload = DefaultBPELMessageConverter.toDOM(data.getContent());
 			if (handler.getFaultMessageType() != null) {
 				org.ow2.easywsdl.wsdl.api.Message m = outer.getInstance().getModel().findMessage(handler.getFaultMessageType());
-				v.getParts().put(m == null || m.getParts().isEmpty() ? "payload" : m.getParts().get(0).getName(), payload);
+				if (m == null) {
+					throw new BPELException("no message " + handler.getFaultMessageType());
+				}
+				DefaultBPELMessageConverter.parts(payload, m.getParts(), false, v.getParts());
 			} else {
 				v.setValue(payload);
 			}

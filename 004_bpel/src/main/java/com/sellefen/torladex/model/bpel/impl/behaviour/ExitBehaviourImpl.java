@@ -2,9 +2,9 @@ package com.sellefen.torladex.model.bpel.impl.behaviour;
 
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.impl.engine.ExecutionImpl;
+import com.sellefen.easyviper.core.impl.engine.TerminationException;
 import com.sellefen.easyviper.core.impl.engine.behaviour.AbstractBehaviourImpl;
 import com.sellefen.torladex.model.bpel.api.activity.Activity;
-import com.sellefen.easyviper.core.impl.engine.TerminationException;
 
 /**
  * exit: ends the process instance at once; the requests it has not answered fail.
@@ -12,7 +12,7 @@ import com.sellefen.easyviper.core.impl.engine.TerminationException;
 public class ExitBehaviourImpl extends AbstractBehaviourImpl<Activity> {
 
 	protected void run(ExecutionImpl execution) throws CoreException {
-		BPELRuntime.context(execution).getInstance().failAll(new CoreException("the process instance exited"));
-		throw new TerminationException("exit of " + execution.getProcess().getName());
+		execution.getProcessImpl().exit();
+		throw new TerminationException("the process instance " + execution.getProcess().getName() + " exited");
 	}
 }

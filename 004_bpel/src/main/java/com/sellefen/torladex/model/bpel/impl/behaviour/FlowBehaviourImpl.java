@@ -1,11 +1,11 @@
 package com.sellefen.torladex.model.bpel.impl.behaviour;
 
 import com.sellefen.easyviper.core.api.CoreException;
+import com.sellefen.easyviper.core.api.engine.Node;
 import com.sellefen.easyviper.core.impl.engine.ExecutionImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.AbstractBehaviourImpl;
-import com.sellefen.torladex.model.bpel.api.activity.Flow;
-import com.sellefen.easyviper.core.api.engine.Node;
 import com.sellefen.torladex.model.bpel.api.activity.Activity;
+import com.sellefen.torladex.model.bpel.api.activity.Flow;
 
 import java.util.ArrayList;
 import java.util.List;

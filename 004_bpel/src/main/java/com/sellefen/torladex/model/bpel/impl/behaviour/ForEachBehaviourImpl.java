@@ -17,10 +17,9 @@ public class ForEachBehaviourImpl extends AbstractBehaviourImpl<ForEach> {
 
 	protected void run(ExecutionImpl execution) throws CoreException {
 		ScopeContext ctx = BPELRuntime.context(execution);
-		long start = Math.round(Double.parseDouble(BPELRuntime.string(BPELRuntime.evaluate(model.getStartCounterValue(), ctx, null, null))));
-		long end = Math.round(Double.parseDouble(BPELRuntime.string(BPELRuntime.evaluate(model.getFinalCounterValue(), ctx, null, null))));
-		long max = model.getCompletionCondition() == null ? Long.MAX_VALUE
-				: Math.round(Double.parseDouble(BPELRuntime.string(BPELRuntime.evaluate(model.getCompletionCondition(), ctx, null, null))));
+		long start = BPELRuntime.number(model.getStartCounterValue(), ctx);
+		long end = BPELRuntime.number(model.getFinalCounterValue(), ctx);
+		long max = model.getCompletionCondition() == null ? Long.MAX_VALUE : BPELRuntime.number(model.getCompletionCondition(), ctx);
 		Node scope = execution.getProcessImpl().getNode(model.getScope());
 		List<ExecutionImpl> branches = new ArrayList<ExecutionImpl>();
 		List<Node> nodes = new ArrayList<Node>();

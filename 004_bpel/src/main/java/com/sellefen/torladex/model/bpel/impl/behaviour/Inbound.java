@@ -7,6 +7,7 @@ import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.MessageExchange;
 import com.sellefen.easyviper.core.impl.engine.ExecutionImpl;
 import com.sellefen.easyviper.core.impl.engine.MessageWait;
+import com.sellefen.easyviper.core.impl.model.registry.ProcessKeyImpl;
 import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.BPELProcess;
 import com.sellefen.torladex.model.bpel.api.activity.element.Correlation;
@@ -69,17 +70,23 @@ class Inbound implements MessageWait {
 		}
 		boolean mine = false;
 		for (ProcessKey k : keys) {
-			mine |= portType.equals(k.getInterface()) && (m.getEndpoint() != null ? m.getEndpoint().equals(k.getEndpoint())
-					: m.getService() != null && m.getService().equals(k.getService()));
+			mine |= portType.equals(k.getInterface()) && ProcessKeyImpl.matches(k, m.getService(), m.getEndpoint());
 		}
 		if (!mine) {
 			return false;
 		}
+		InternalMessage<Element> im = null;
 		try {
 			for (Correlation c : activity.getCorrelations()) {
 				Map<QName, String> stored = ctx.getCorrelationValues(c.getSet());
-				if (!"yes".equals(c.getInitiate()) && (stored != null || !"join".equals(c.getInitiate()))
-						&& (stored == null || !stored.equals(values(c, toInternal(m))))) {
+				if ("yes".equals(c.getInitiate()) || stored == null && "join".equals(c.getInitiate())) {
+					continue;
+				}
+				if (stored == null) {
+					return false;
+				}
+				im = im == null ? toInternal(m) : im;
+				if (!stored.equals(values(c, im))) {
 					return false;
 				}
 			}

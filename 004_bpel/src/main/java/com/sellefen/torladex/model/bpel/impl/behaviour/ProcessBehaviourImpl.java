@@ -7,8 +7,8 @@ import com.sellefen.easyviper.core.impl.engine.behaviour.AbstractBehaviourImpl;
 import com.sellefen.torladex.model.bpel.api.BPELProcess;
 
 /**
- * The root of a BPEL process instance: the process's own scope. A fault that no handler takes
- * ends the instance, and each request it has not answered gets that fault.
+ * The root of a BPEL process instance: the process's own scope. When the instance ends, each
+ * request it has not answered fails, with the fault that no handler took if there is one.
  */
 public class ProcessBehaviourImpl extends AbstractBehaviourImpl<BPELProcess> {
 
@@ -16,16 +16,17 @@ public class ProcessBehaviourImpl extends AbstractBehaviourImpl<BPELProcess> {
 		InstanceContext instance = new InstanceContext(execution.getProcessImpl());
 		ScopeContext ctx = new ScopeContext(null, instance, model);
 		execution.setContext(ctx);
+		CoreException fault = null;
 		try {
 			ScopeBehaviourImpl.body(execution, ctx, model);
-		} catch (CoreException fault) {
-			instance.failAll(fault);
-			throw fault;
-		} catch (RuntimeException e) {
-			if (!(e instanceof TerminationException)) {
-				instance.failAll(new CoreException("the process instance failed: " + e, e));
-			}
+		} catch (CoreException e) {
+			fault = e;
 			throw e;
+		} catch (RuntimeException e) {
+			fault = new CoreException(e instanceof TerminationException ? e.getMessage() : "the process instance failed: " + e, e);
+			throw e;
+		} finally {
+			instance.failAll(fault != null ? fault : new CoreException("the process instance ended without replying"));
 		}
 	}
 }

@@ -11,10 +11,6 @@ import com.sellefen.torladex.model.bpel.api.activity.Activity;
 public class RethrowBehaviourImpl extends AbstractBehaviourImpl<Activity> {
 
 	protected void run(ExecutionImpl execution) throws CoreException {
-		Exception fault = BPELRuntime.context(execution).getFault();
-		if (fault instanceof CoreException) {
-			throw (CoreException) fault;
-		}
-		throw (RuntimeException) fault;
+		throw BPELRuntime.context(execution).getFault();
 	}
 }

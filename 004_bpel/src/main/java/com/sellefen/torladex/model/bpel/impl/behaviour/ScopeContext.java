@@ -1,5 +1,6 @@
 package com.sellefen.torladex.model.bpel.impl.behaviour;
 
+import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.torladex.model.bpel.api.ScopeElement;
 import com.sellefen.torladex.model.bpel.api.correlation.CorrelationSet;
 import com.sellefen.torladex.model.bpel.api.partnerLink.PartnerLink;
@@ -7,6 +8,7 @@ import com.sellefen.torladex.model.bpel.api.variable.BPELVariable;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 import javax.xml.namespace.QName;
 
@@ -43,7 +45,7 @@ public class ScopeContext {
 
 	private final Map<String, Map<QName, String>> correlationValues = new ConcurrentHashMap<String, Map<QName, String>>();
 
-	private Exception fault;
+	private CoreException fault;
 
 	/** A context for the declarations of scope (a scope activity or the process). */
 	public ScopeContext(ScopeContext parent, InstanceContext instance, ScopeElement scope) {
@@ -75,58 +77,50 @@ public class ScopeContext {
 
 	/** The variable of that name in scope, or null. */
 	public VariableValue getVariable(String name) {
-		VariableValue v = variables.get(name);
-		return v != null || parent == null ? v : parent.getVariable(name);
+		return owner(name, c -> c.variables).variables.get(name);
 	}
 
 	public PartnerLink getPartnerLink(String name) {
-		PartnerLink pl = partnerLinks.get(name);
-		return pl != null || parent == null ? pl : parent.getPartnerLink(name);
+		return owner(name, c -> c.partnerLinks).partnerLinks.get(name);
 	}
 
 	/** The endpoint given to that partner link (by assignment), or null. */
 	public Endpoint getEndpoint(String partnerLink) {
-		if (partnerLinks.containsKey(partnerLink) || parent == null) {
-			return endpoints.get(partnerLink);
-		}
-		return parent.getEndpoint(partnerLink);
+		return owner(partnerLink, c -> c.partnerLinks).endpoints.get(partnerLink);
 	}
 
 	public void setEndpoint(String partnerLink, Endpoint endpoint) {
-		if (partnerLinks.containsKey(partnerLink) || parent == null) {
-			endpoints.put(partnerLink, endpoint);
-		} else {
-			parent.setEndpoint(partnerLink, endpoint);
-		}
+		owner(partnerLink, c -> c.partnerLinks).endpoints.put(partnerLink, endpoint);
 	}
 
 	public CorrelationSet getCorrelationSet(String name) {
-		CorrelationSet cs = correlationSets.get(name);
-		return cs != null || parent == null ? cs : parent.getCorrelationSet(name);
+		return owner(name, c -> c.correlationSets).correlationSets.get(name);
 	}
 
 	/** The values of that correlation set, or null while it is not initiated. */
 	public Map<QName, String> getCorrelationValues(String name) {
-		if (correlationSets.containsKey(name) || parent == null) {
-			return correlationValues.get(name);
-		}
-		return parent.getCorrelationValues(name);
+		return owner(name, c -> c.correlationSets).correlationValues.get(name);
 	}
 
 	public void setCorrelationValues(String name, Map<QName, String> values) {
-		if (correlationSets.containsKey(name) || parent == null) {
-			correlationValues.put(name, values);
-		} else {
-			parent.setCorrelationValues(name, values);
+		owner(name, c -> c.correlationSets).correlationValues.put(name, values);
+	}
+
+	/** The nearest context (this one or an enclosing one) that declares name among its declarations of that kind, else the outermost. */
+	private ScopeContext owner(String name, Function<ScopeContext, Map<String, ?>> kind) {
+		ScopeContext c = this;
+		while (c.parent != null && !kind.apply(c).containsKey(name)) {
+			c = c.parent;
 		}
+		return c;
 	}
 
 	/** The fault whose handler runs in this context, or null. */
-	public Exception getFault() {
+	public CoreException getFault() {
 		return fault;
 	}
 
-	public void setFault(Exception fault) {
+	public void setFault(CoreException fault) {
 		this.fault = fault;
 	}
 }

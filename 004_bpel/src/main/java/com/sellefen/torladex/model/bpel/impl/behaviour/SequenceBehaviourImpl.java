@@ -3,8 +3,8 @@ package com.sellefen.torladex.model.bpel.impl.behaviour;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.impl.engine.ExecutionImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.AbstractBehaviourImpl;
-import com.sellefen.torladex.model.bpel.api.activity.Sequence;
 import com.sellefen.torladex.model.bpel.api.activity.Activity;
+import com.sellefen.torladex.model.bpel.api.activity.Sequence;
 
 /**
  * sequence: runs its activities one after the other.

@@ -1,10 +1,11 @@
 package com.sellefen.torladex.model.bpel.impl.behaviour;
 
 import com.sellefen.easyviper.core.api.CoreException;
+import com.sellefen.easyviper.core.api.soa.message.Message;
 import com.sellefen.easyviper.core.impl.engine.ExecutionImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.AbstractBehaviourImpl;
+import com.sellefen.torladex.model.bpel.api.Constants;
 import com.sellefen.torladex.model.bpel.api.activity.Throw;
-import com.sellefen.easyviper.core.api.soa.message.Message;
 import com.sellefen.torladex.model.bpel.impl.exception.AmbiguousReceiveException;
 import com.sellefen.torladex.model.bpel.impl.exception.StandardFaultException;
 import com.sellefen.torladex.model.bpel.impl.exception.UserDefinedException;
@@ -18,7 +19,7 @@ public class ThrowBehaviourImpl extends AbstractBehaviourImpl<Throw> {
 
 	protected void run(ExecutionImpl execution) throws CoreException {
 		QName name = model.getFaultName();
-		if (StandardFaultException.BPEL_NS.equals(name.getNamespaceURI())) {
+		if (Constants.BPEL_NS.equals(name.getNamespaceURI())) {
 			if ("ambiguousReceive".equals(name.getLocalPart())) {
 				throw new AmbiguousReceiveException("thrown by " + model.getName());
 			}

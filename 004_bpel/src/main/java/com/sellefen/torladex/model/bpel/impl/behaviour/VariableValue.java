@@ -54,8 +54,4 @@ public class VariableValue {
 	public synchronized void setValue(Element value) {
 		this.value = value;
 	}
-
-	public synchronized boolean isInitialized() {
-		return isMessage() ? parts != null && !parts.isEmpty() : value != null;
-	}
 }

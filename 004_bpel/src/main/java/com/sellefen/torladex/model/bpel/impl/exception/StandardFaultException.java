@@ -1,6 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.exception;
 
 import com.sellefen.torladex.model.bpel.api.BPELException;
+import com.sellefen.torladex.model.bpel.api.Constants;
 
 import javax.xml.namespace.QName;
 
@@ -11,13 +12,11 @@ public class StandardFaultException extends BPELException {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String BPEL_NS = "http://docs.oasis-open.org/wsbpel/2.0/process/executable";
-
 	private final QName faultName;
 
 	public StandardFaultException(String localName, String message) {
 		super(localName + ": " + message);
-		this.faultName = new QName(BPEL_NS, localName);
+		this.faultName = Constants.qname(localName);
 	}
 
 	public QName getFaultName() {

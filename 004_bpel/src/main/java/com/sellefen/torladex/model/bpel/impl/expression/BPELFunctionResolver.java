@@ -2,6 +2,7 @@ package com.sellefen.torladex.model.bpel.impl.expression;
 
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.torladex.model.bpel.api.BPELException;
+import com.sellefen.torladex.model.bpel.api.Constants;
 import com.sellefen.torladex.model.bpel.api.expression.function.Function;
 import com.sellefen.torladex.model.bpel.impl.expression.function.DoXslTransformFunctionImpl;
 import com.sellefen.torladex.model.bpel.impl.expression.function.EscapeHTMLURIFunctionImpl;
@@ -44,8 +45,6 @@ public class BPELFunctionResolver implements XPathFunctionResolver {
 
 	public static final String XPATH_FUNCTIONS_NS = "http://www.w3.org/2005/xpath-functions";
 
-	public static final String BPEL_NS = "http://docs.oasis-open.org/wsbpel/2.0/process/executable";
-
 	private final URI baseURI;
 
 	/** baseURI: the process document's, against which doXslTransform's stylesheet is found. */
@@ -54,7 +53,7 @@ public class BPELFunctionResolver implements XPathFunctionResolver {
 	}
 
 	public XPathFunction resolveFunction(final QName name, int arity) {
-		if (!XPATH_FUNCTIONS_NS.equals(name.getNamespaceURI()) && !BPEL_NS.equals(name.getNamespaceURI())) {
+		if (!XPATH_FUNCTIONS_NS.equals(name.getNamespaceURI()) && !Constants.BPEL_NS.equals(name.getNamespaceURI())) {
 			return null;
 		}
 		return new XPathFunction() {
@@ -90,7 +89,7 @@ public class BPELFunctionResolver implements XPathFunctionResolver {
 	private Function<?> create(QName name, List args) throws Exception {
 		String ns = name.getNamespaceURI();
 		String f = name.getLocalPart();
-		if (BPEL_NS.equals(ns) && f.equals("doXslTransform")) {
+		if (Constants.BPEL_NS.equals(ns) && f.equals("doXslTransform")) {
 			final List<XSLParam> params = new ArrayList<XSLParam>();
 			for (int i = 2; i + 1 < args.size(); i += 2) {
 				params.add(new XSLParam(string(args.get(i)), args.get(i + 1)));
@@ -160,17 +159,8 @@ public class BPELFunctionResolver implements XPathFunctionResolver {
 		return arg instanceof NodeList && ((NodeList) arg).getLength() > 0 ? ((NodeList) arg).item(0) : null;
 	}
 
-	/** The XPath string value of an argument. */
-	static String string(Object arg) {
-		if (arg instanceof NodeList || arg instanceof Node) {
-			Node n = first(arg);
-			return n == null ? "" : n.getTextContent();
-		}
-		if (arg instanceof Double) {
-			double d = (Double) arg;
-			return d == Math.rint(d) && !Double.isInfinite(d) ? String.valueOf((long) d) : String.valueOf(d);
-		}
-		return String.valueOf(arg);
+	private static String string(Object arg) {
+		return XPathEvaluator.string(arg);
 	}
 
 	private static Boolean bool(Object arg) {

@@ -19,6 +19,7 @@ import javax.xml.xpath.XPathVariableResolver;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 /**
  * Evaluates BPEL's XPath 1.0 expressions with the JDK's javax.xml.xpath: $variable and
@@ -99,6 +100,29 @@ public final class XPathEvaluator {
 			}
 			throw new StandardFaultException("subLanguageExecutionFault", "cannot evaluate " + expression + ": " + e.getMessage());
 		}
+	}
+
+	/**
+	 * The XPath string value of a value: the first node's text of a node list (an element is
+	 * itself, though also the list of its children), a number without a needless ".0".
+	 */
+	public static String string(Object value) {
+		if (value instanceof List) {
+			List<?> l = (List<?>) value;
+			return l.isEmpty() ? "" : string(l.get(0));
+		}
+		if (value instanceof Node) {
+			return ((Node) value).getTextContent();
+		}
+		if (value instanceof NodeList) {
+			NodeList l = (NodeList) value;
+			return l.getLength() == 0 ? "" : l.item(0).getTextContent();
+		}
+		if (value instanceof Number) {
+			double d = ((Number) value).doubleValue();
+			return d == Math.rint(d) && !Double.isInfinite(d) ? String.valueOf((long) d) : String.valueOf(d);
+		}
+		return value == null ? "" : String.valueOf(value);
 	}
 
 	/** Carries a variable's fault through the XPath engine. */

@@ -10,9 +10,12 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
@@ -51,9 +54,19 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 		if (payload == null || parts.isEmpty()) {
 			return res;
 		}
-		if (rpcWrapper == null && parts.size() == 1) {
-			res.getParts().put(parts.get(0).getName(), payload);
-			return res;
+		parts(payload, parts, rpcWrapper != null, res.getParts());
+		return res;
+	}
+
+	/**
+	 * Puts into values the value of each part that payload carries: payload itself for one part
+	 * in document style, else the wrapped child of that part's element or name (else at its
+	 * place).
+	 */
+	public static void parts(Element payload, List<Part> parts, boolean rpc, Map<String, Element> values) {
+		if (!rpc && parts.size() == 1) {
+			values.put(parts.get(0).getName(), payload);
+			return;
 		}
 		List<Element> children = children(payload);
 		for (int i = 0; i < parts.size(); i++) {
@@ -68,15 +81,14 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 			if (value == null && i < children.size()) {
 				value = children.get(i);
 			}
-			if (value != null && rpcWrapper != null && p.getElementQName() != null) {
+			if (value != null && rpc && p.getElementQName() != null) {
 				Element first = children(value).isEmpty() ? null : children(value).get(0);
 				value = first == null || p.getElementQName().equals(new QName(ns(first), first.getLocalName())) ? first : value;
 			}
 			if (value != null) {
-				res.getParts().put(p.getName(), copy(value));
+				values.put(p.getName(), copy(value));
 			}
 		}
-		return res;
 	}
 
 	public ExternalMessage<?> toExternal(InternalMessage<Element> message, AbsItfParam param, QName rpcWrapper)
@@ -102,7 +114,7 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 		return res;
 	}
 
-	private static String ns(Node n) {
+	public static String ns(Node n) {
 		return n.getNamespaceURI() == null ? "" : n.getNamespaceURI();
 	}
 
@@ -125,13 +137,7 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 	}
 
 	public static Document newDocument() {
-		try {
-			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-			dbf.setNamespaceAware(true);
-			return dbf.newDocumentBuilder().newDocument();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		return builder().newDocument();
 	}
 
 	/** A DOM copy of e, the root of a new document (written out and parsed back: JDOM's DOMOutputter needs JDK internals). */
@@ -140,12 +146,25 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 			return null;
 		}
 		try {
-			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-			dbf.setNamespaceAware(true);
-			return dbf.newDocumentBuilder().parse(new InputSource(new StringReader(new XMLOutputter().outputString(e))))
-					.getDocumentElement();
+			return builder().parse(new InputSource(new StringReader(new XMLOutputter().outputString(e)))).getDocumentElement();
 		} catch (Exception ex) {
 			throw new CoreException(ex);
+		}
+	}
+
+	private static final DocumentBuilderFactory DOCUMENT_BUILDER_FACTORY = DocumentBuilderFactory.newInstance();
+
+	static {
+		DOCUMENT_BUILDER_FACTORY.setNamespaceAware(true);
+	}
+
+	private static DocumentBuilder builder() {
+		try {
+			synchronized (DOCUMENT_BUILDER_FACTORY) {
+				return DOCUMENT_BUILDER_FACTORY.newDocumentBuilder();
+			}
+		} catch (ParserConfigurationException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 

@@ -38,10 +38,6 @@ public class MessageExchange {
 		return fault;
 	}
 
-	public synchronized boolean isEnded() {
-		return ended;
-	}
-
 	public void reply(ExternalMessage<?> reply) {
 		end(reply, null);
 	}

@@ -48,6 +48,11 @@ public class ProcessKeyImpl implements ProcessKey {
 		this.endpoint = endpoint;
 	}
 
+	/** True when a message to that endpoint (or, without one, to that service) is for key. */
+	public static boolean matches(ProcessKey key, QName service, String endpoint) {
+		return endpoint != null ? endpoint.equals(key.getEndpoint()) : service != null && service.equals(key.getService());
+	}
+
 	public String toString() {
 		return service + "@" + endpoint + " (" + itf + ")";
 	}

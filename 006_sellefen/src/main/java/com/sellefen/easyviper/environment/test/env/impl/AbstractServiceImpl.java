@@ -74,7 +74,7 @@ public abstract class AbstractServiceImpl implements Service {
 	public Message execute(Message message, String operationName) throws CoreException {
 		OperationImpl op = null;
 		for (Operation o : operations) {
-			if (o.getName().equals(operationName)) {
+			if (op == null && o.getName().equals(operationName)) {
 				op = (OperationImpl) o;
 			}
 		}

@@ -3,7 +3,7 @@ package com.sellefen.torladex.model.bpel.impl.registry;
 import com.sellefen.easycommons.sca.helper.impl.SCAComponentImpl;
 import com.sellefen.easyviper.core.api.Core;
 import com.sellefen.easyviper.core.api.CoreException;
-import com.sellefen.easyviper.core.api.engine.Execution;
+import com.sellefen.easyviper.core.api.engine.Process;
 import com.sellefen.easyviper.core.api.model.compiler.validation.StaticAnalysis;
 import com.sellefen.easyviper.core.api.model.compiler.validation.StaticAnalysisPrinter;
 import com.sellefen.easyviper.core.api.model.registry.ProcessKey;
@@ -23,6 +23,8 @@ import com.sellefen.torladex.model.bpel.api.activity.element.elements4pick.OnMes
 import com.sellefen.torladex.model.bpel.api.compiler.BPELCompiler;
 import com.sellefen.torladex.model.bpel.api.partnerLink.PartnerLink;
 import com.sellefen.torladex.model.bpel.api.registry.BPELRegistry;
+import com.sellefen.torladex.model.bpel.impl.behaviour.BPELRuntime;
+import com.sellefen.torladex.model.bpel.impl.behaviour.ScopeContext;
 import com.sellefen.torladex.model.bpel.impl.compiler.validation.StaticAnalysisImpl;
 
 import java.net.URI;
@@ -34,9 +36,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.xml.namespace.QName;
 
-import org.ow2.easywsdl.wsdl.api.Description;
-import org.ow2.easywsdl.wsdl.api.Endpoint;
-import org.ow2.easywsdl.wsdl.api.Service;
 
 /**
  * The content of the BPELRegistry component: the processes deployed on a core, in memory. Each
@@ -85,7 +84,10 @@ public class BPELMemoryRegistryImpl extends SCAComponentImpl implements BPELRegi
 		BPELProcess process = compiler.validate(uri);
 		process.setProcessContextDefinition(context);
 		Deployment d = new Deployment(process, keys(process));
-		deployments.put(uri.normalize(), d);
+		Deployment former = deployments.put(uri.normalize(), d);
+		if (former != null) {
+			undeploy(former);
+		}
 		for (int i = 0; i < context.getPoolSize(); i++) {
 			newInstance(d);
 		}
@@ -117,7 +119,8 @@ public class BPELMemoryRegistryImpl extends SCAComponentImpl implements BPELRegi
 			instance.start();
 		}
 		long end = System.currentTimeMillis() + START_TIMEOUT;
-		while (instance.getExecution().getState() == Execution.State.ACTIVE && System.currentTimeMillis() < end) {
+		while (!instance.isWaiting() && instance.getState() == Process.State.PROCESS_CREATED
+				&& System.currentTimeMillis() < end) {
 			try {
 				Thread.sleep(5);
 			} catch (InterruptedException e) {
@@ -152,8 +155,7 @@ public class BPELMemoryRegistryImpl extends SCAComponentImpl implements BPELRegi
 	private Deployment find(ProcessKey key) {
 		for (Deployment d : deployments.values()) {
 			for (ProcessKey k : d.keys) {
-				if (key.getEndpoint() != null ? key.getEndpoint().equals(k.getEndpoint())
-						: key.getService() != null && key.getService().equals(k.getService())) {
+				if (ProcessKeyImpl.matches(k, key.getService(), key.getEndpoint())) {
 					return d;
 				}
 			}
@@ -198,15 +200,9 @@ public class BPELMemoryRegistryImpl extends SCAComponentImpl implements BPELRegi
 		List<ProcessKey> res = new ArrayList<ProcessKey>();
 		for (PartnerLink pl : process.getPartnerLinks()) {
 			QName portType = pl.getMyRolePortType();
-			for (Description desc : portType == null ? new ArrayList<Description>() : process.getDescriptions()) {
-				for (Service s : desc.getServices()) {
-					for (Endpoint e : s.getEndpoints()) {
-						if (e.getBinding() != null && e.getBinding().getInterface() != null
-								&& portType.equals(e.getBinding().getInterface().getQName())) {
-							res.add(new ProcessKeyImpl(s.getQName(), portType, e.getName()));
-						}
-					}
-				}
+			for (ScopeContext.Endpoint e : portType == null ? new ArrayList<ScopeContext.Endpoint>()
+					: BPELRuntime.endpoints(process, portType)) {
+				res.add(new ProcessKeyImpl(e.service, portType, e.endpoint));
 			}
 		}
 		return res;
