@@ -3,6 +3,7 @@ package com.sellefen.torladex.model.bpel.impl.behaviour;
 import static org.junit.Assert.assertEquals;
 
 import com.sellefen.easyviper.core.api.Core;
+import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.soa.message.ExternalMessage;
 import com.sellefen.easyviper.core.impl.model.registry.ProcessContextDefinitionImpl;
 import com.sellefen.easyviper.environment.test.env.ExecutionEnvironmentTestFactory;
@@ -18,7 +19,7 @@ import java.net.URI;
 
 import org.junit.Test;
 
-/** flow, wait and pick; which catch takes a fault. */
+/** flow, wait and pick; which catch takes a fault; what ends a flow and a request. */
 public class ControlActivitiesTest {
 
 	private static ClientEndpoint deploy(String bpel) throws Exception {
@@ -55,5 +56,19 @@ public class ControlActivitiesTest {
 	@Test(timeout = 10000)
 	public void aFaultGoesToTheCatchOfItsNameOrDataElseToCatchAll() throws Exception {
 		assertEquals("type-x,all", deploy("faults.bpel").sendSync(message("faultPort", "start")).getContent().getText());
+	}
+
+	@Test(timeout = 10000)
+	public void aFaultInAFlowBranchCancelsTheOthersAndAnUnansweredRequestFails() throws Exception {
+		ClientEndpoint client = deploy("cancel.bpel");
+		assertEquals("caught", client.sendSync(message("cancelPort", "start")).getContent().getText());
+		BPELExternalMessageImpl noReply = message("cancelPort", "start");
+		noReply.setMessage("<c:request xmlns:c=\"urn:control\">noreply</c:request>");
+		try {
+			client.sendSync(noReply);
+		} catch (CoreException e) {
+			return;
+		}
+		throw new AssertionError("no failure");
 	}
 }
