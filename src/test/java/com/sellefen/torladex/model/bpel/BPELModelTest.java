@@ -19,6 +19,7 @@ import com.sellefen.torladex.model.bpel.api.variable.BPELVariable;
 import com.sellefen.torladex.model.bpel.api.wsdlImports.Import;
 import com.sellefen.torladex.model.bpel.impl.BPELFactoryImpl;
 import com.sellefen.torladex.model.bpel.impl.compiler.validation.StaticAnalysisImpl;
+import com.sellefen.torladex.model.bpel.tools.validator.AnalysorResult;
 import com.sellefen.torladex.model.bpel.tools.validator.XPathError;
 import com.sellefen.torladex.model.bpel.tools.validator.XPathExpr;
 
@@ -78,6 +79,9 @@ public class BPELModelTest {
 		assertEquals(new QName("urn:order", "OrderPT"), client.getMyRolePortType());
 		assertEquals(new QName("urn:order", "StockPT"), p.getPartnerLinks().get(1).getPartnerRolePortType());
 		assertEquals(1, p.getProcessInterfaces().size());
+		AnalysorResult analysis = new AnalysorResult(p);
+		assertEquals("[order.wsdl, order.xsd]", analysis.getImports().toString());
+		assertTrue(analysis.getProcessDescriptions().get(0).toString().endsWith("/model/order.wsdl"));
 		List<BPELVariable> vars = p.getVariables();
 		assertEquals("request answer qty", vars.get(0).getName() + " " + vars.get(1).getName() + " " + vars.get(2).getName());
 		assertEquals(new QName("http://www.w3.org/2001/XMLSchema", "int"), vars.get(2).getType());

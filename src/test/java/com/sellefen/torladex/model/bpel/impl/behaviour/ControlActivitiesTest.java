@@ -1,6 +1,7 @@
 package com.sellefen.torladex.model.bpel.impl.behaviour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sellefen.easyviper.core.api.Core;
 import com.sellefen.easyviper.core.api.CoreException;
@@ -19,8 +20,19 @@ import java.net.URI;
 
 import org.junit.Test;
 
-/** flow, wait and pick; which catch takes a fault; what ends a flow and a request. */
+/** Deployment refused on errors; flow, wait and pick; which catch takes a fault; what ends a flow and a request. */
 public class ControlActivitiesTest {
+
+	@Test
+	public void aProcessWithErrorsIsRefusedWithThem() throws Exception {
+		try {
+			deploy("../model/broken.bpel");
+		} catch (CoreException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("has 3 error(s)"));
+			return;
+		}
+		throw new AssertionError("deployed");
+	}
 
 	private static ClientEndpoint deploy(String bpel) throws Exception {
 		Core core = BPELFactoryImpl.getInstance().newBPELEngine(DefaultBPELMessageConverter.get(),
