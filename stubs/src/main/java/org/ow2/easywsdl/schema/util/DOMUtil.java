@@ -26,9 +26,11 @@ public final class DOMUtil {
 	private DOMUtil() {
 	}
 
-	private static DocumentBuilderFactory factory() {
+	/** Parses with every node built at once: a deferred DOM is not safe to read from several threads. */
+	private static DocumentBuilderFactory factory() throws ParserConfigurationException {
 		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
 		f.setNamespaceAware(true);
+		f.setFeature("http://apache.org/xml/features/dom/defer-node-expansion", false);
 		return f;
 	}
 

@@ -86,9 +86,11 @@ public class BPELFactoryImpl {
 		return context;
 	}
 
-	private static DocumentBuilderFactory documentBuilderFactory() {
+	/** Builds every node at once: instances read the process document from several threads. */
+	private static DocumentBuilderFactory documentBuilderFactory() throws ParserConfigurationException {
 		DocumentBuilderFactory res = DocumentBuilderFactory.newInstance();
 		res.setNamespaceAware(true);
+		res.setFeature("http://apache.org/xml/features/dom/defer-node-expansion", false);
 		return res;
 	}
 

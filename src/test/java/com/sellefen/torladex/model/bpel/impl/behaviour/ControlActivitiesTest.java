@@ -16,11 +16,24 @@ import com.sellefen.torladex.model.bpel.impl.BPELFactoryImpl;
 import com.sellefen.torladex.model.bpel.impl.message.BPELExternalMessageImpl;
 import com.sellefen.torladex.model.bpel.impl.message.DefaultBPELMessageConverter;
 
+import com.sellefen.easyviper.core.impl.soa.message.MessageImpl;
+import com.sellefen.easyviper.environment.test.env.api.TestPartner;
+import com.sellefen.easyviper.environment.test.env.impl.AbstractServiceImpl;
+import com.sellefen.easyviper.environment.test.env.impl.OperationImpl;
+
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import javax.xml.namespace.QName;
 
 import org.junit.Test;
 
-/** Deployment refused on errors; flow, wait and pick; which catch takes a fault; what ends a flow and a request. */
+/** Deployment refused on errors; flow, wait and pick; two instances at once; which catch takes a fault; what ends a flow and a request. */
 public class ControlActivitiesTest {
 
 	@Test
@@ -35,21 +48,62 @@ public class ControlActivitiesTest {
 	}
 
 	private static ClientEndpoint deploy(String bpel) throws Exception {
+		return deploy(bpel, 1);
+	}
+
+	private static ClientEndpoint deploy(String bpel, int poolSize) throws Exception {
 		Core core = BPELFactoryImpl.getInstance().newBPELEngine(DefaultBPELMessageConverter.get(),
-				1, MemoryReceiverImpl.class, 1, TestSenderImpl.class);
+				poolSize, MemoryReceiverImpl.class, poolSize, TestSenderImpl.class);
 		ExecutionEnvironmentTest env = ExecutionEnvironmentTestFactory.newInstance().newEnvironment("test", false);
 		env.setCore(core);
+		env.createTestPartner("partnerPort", Partner.class);
 		core.getModel().getRegistry().storeProcessDefinition(new URI("./src/test/resources/behaviour/" + bpel),
-				new ProcessContextDefinitionImpl(1));
+				new ProcessContextDefinitionImpl(poolSize));
 		return env.createClientEndpoint("client");
 	}
 
+	/** The partner of twice.bpel: answers ok to any echo. */
+	public static class Partner extends AbstractServiceImpl {
+		public Partner(TestPartner partner) throws CoreException {
+			super(partner);
+			setName(new QName("urn:twice", "partner"));
+			OperationImpl echo = new OperationImpl("echo", "in-out", this);
+			MessageImpl out = new MessageImpl("echo");
+			out.getBody().setPayloadAsString("<t:response xmlns:t=\"urn:twice\">ok</t:response>");
+			echo.addMessageExchangeInstances(null, out, null);
+			addOperation(echo);
+		}
+	}
+
 	private static BPELExternalMessageImpl message(String endpoint, String operation) throws Exception {
+		return message(endpoint, operation, "<c:request xmlns:c=\"urn:control\">x</c:request>");
+	}
+
+	private static BPELExternalMessageImpl message(String endpoint, String operation, String payload) throws Exception {
 		BPELExternalMessageImpl m = new BPELExternalMessageImpl();
 		m.setEndpoint(endpoint);
 		m.setOperationName(operation);
-		m.setMessage("<c:request xmlns:c=\"urn:control\">x</c:request>");
+		m.setMessage(payload);
 		return m;
+	}
+
+	@Test(timeout = 20000)
+	public void twoInstancesOfOneProcessAnswerAtOnce() throws Exception {
+		final ClientEndpoint client = deploy("twice.bpel", 2);
+		ExecutorService threads = Executors.newFixedThreadPool(2);
+		List<Future<String>> replies = new ArrayList<Future<String>>();
+		for (final String id : new String[] { "a", "b" }) {
+			replies.add(threads.submit(new Callable<String>() {
+				public String call() throws Exception {
+					return client.sendSync(message("twicePort", "start", "<t:request xmlns:t=\"urn:twice\">" + id
+							+ "</t:request>")).getContent().getText();
+				}
+			}));
+		}
+		client.sendSync(message("twicePort", "more", "<t:request xmlns:t=\"urn:twice\">b</t:request>"));
+		assertEquals("a:okok:alarm", replies.get(0).get());
+		assertEquals("b:okok:b", replies.get(1).get());
+		threads.shutdown();
 	}
 
 	@Test(timeout = 10000)

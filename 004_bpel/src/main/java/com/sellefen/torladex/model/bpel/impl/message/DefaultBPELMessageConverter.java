@@ -156,6 +156,12 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 
 	static {
 		DOCUMENT_BUILDER_FACTORY.setNamespaceAware(true);
+		try {
+			// a variable's DOM is read by the branches of a flow at once: build every node now
+			DOCUMENT_BUILDER_FACTORY.setFeature("http://apache.org/xml/features/dom/defer-node-expansion", false);
+		} catch (ParserConfigurationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static DocumentBuilder builder() {
