@@ -196,6 +196,9 @@ public class NotificationProcessTest {
 
 		org.junit.Assert.assertTrue(XMLComparator.isEquivalent(expectedResponse
 				.toString(), responseStr));
+		// the prefix of the xsi:type value is declared in the reply the engine sends
+		org.jdom.Namespace xsd = ((org.jdom.Element) ((org.jdom.Element) response.getContent()).getChildren().get(0)).getNamespace("xsd");
+		org.junit.Assert.assertEquals("http://www.w3.org/2001/XMLSchema", xsd == null ? null : xsd.getURI());
 	}
 
 }

@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.XMLConstants;
 import javax.xml.datatype.DatatypeFactory;
@@ -189,7 +191,7 @@ public final class BPELRuntime {
 			StringBuilder text = new StringBuilder();
 			for (org.w3c.dom.Node n : from.getLiteral()) {
 				if (n instanceof Element) {
-					return n;
+					return withNamespacesInScope((Element) n);
 				}
 				text.append(n.getTextContent());
 			}
@@ -217,6 +219,39 @@ public final class BPELRuntime {
 			return first(evaluate(from.getExpression(), ctx, null, null));
 		}
 		throw new StandardFaultException("selectionFailure", "empty from-spec");
+	}
+
+	/** A copy of e that declares the prefixes its values use (an xsi:type) where e declared them only by its place. */
+	private static Element withNamespacesInScope(Element e) {
+		Element res = DefaultBPELMessageConverter.copy(e);
+		declareUsedPrefixes(res, res, e);
+		return res;
+	}
+
+	private static final Pattern QNAME_PREFIX = Pattern.compile("^\\s*([A-Za-z_][\\w.-]*):[A-Za-z_]");
+
+	private static void declareUsedPrefixes(Element n, Element root, Element source) {
+		NamedNodeMap attrs = n.getAttributes();
+		for (int i = 0; i < attrs.getLength(); i++) {
+			if (!XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(attrs.item(i).getNamespaceURI())) {
+				declareUsedPrefix(attrs.item(i).getNodeValue(), n, root, source);
+			}
+		}
+		for (org.w3c.dom.Node c = n.getFirstChild(); c != null; c = c.getNextSibling()) {
+			if (c instanceof Element) {
+				declareUsedPrefixes((Element) c, root, source);
+			} else if (c instanceof org.w3c.dom.Text) {
+				declareUsedPrefix(c.getNodeValue(), n, root, source);
+			}
+		}
+	}
+
+	private static void declareUsedPrefix(String value, Element n, Element root, Element source) {
+		Matcher m = QNAME_PREFIX.matcher(value);
+		String uri = m.find() && n.lookupNamespaceURI(m.group(1)) == null ? source.lookupNamespaceURI(m.group(1)) : null;
+		if (uri != null) {
+			root.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:" + m.group(1), uri);
+		}
 	}
 
 	private static Object first(Object value) throws BPELException {
