@@ -32,6 +32,7 @@ import com.sellefen.torladex.model.bpel.api.BPELWriter;
 import com.sellefen.torladex.model.bpel.executable.ObjectFactory;
 import com.sellefen.torladex.model.bpel.executable.TProcess;
 import com.sellefen.torladex.model.bpel.impl.compiler.validation.StaticAnalysisImpl;
+import com.sellefen.torladex.model.bpel.impl.message.DefaultBPELMessageConverter;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,8 +45,6 @@ import javax.xml.bind.Binder;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
 
 import juliac.generated.SCAContentControllerImpl;
 import juliac.generated.SCALifeCycleControllerImpl;
@@ -86,21 +85,13 @@ public class BPELFactoryImpl {
 		return context;
 	}
 
-	/** Builds every node at once: instances read the process document from several threads. */
-	private static DocumentBuilderFactory documentBuilderFactory() throws ParserConfigurationException {
-		DocumentBuilderFactory res = DocumentBuilderFactory.newInstance();
-		res.setNamespaceAware(true);
-		res.setFeature("http://apache.org/xml/features/dom/defer-node-expansion", false);
-		return res;
-	}
-
 	public BPELReader newBPELReader() {
 		return new BPELReader() {
 			public BPELProcess read(URI uri) throws BPELException {
 				try {
 					String url = uri.isAbsolute() ? uri.toString() : new File(uri.getPath()).toURI().toString();
-					return read(documentBuilderFactory().newDocumentBuilder().parse(url), uri);
-				} catch (IOException | SAXException | ParserConfigurationException e) {
+					return read(DefaultBPELMessageConverter.builder().parse(url), uri);
+				} catch (IOException | SAXException e) {
 					throw new BPELException("cannot read " + uri, e);
 				}
 			}
@@ -195,7 +186,7 @@ public class BPELFactoryImpl {
 	public BPELWriter newBPELWriter() {
 		return process -> {
 			try {
-				Document res = documentBuilderFactory().newDocumentBuilder().newDocument();
+				Document res = DefaultBPELMessageConverter.newDocument();
 				Marshaller m = context().createMarshaller();
 				Node read = ((BPELProcessImpl) process).getDOMNode();
 				if (read instanceof Element) {
@@ -203,7 +194,7 @@ public class BPELFactoryImpl {
 				}
 				m.marshal(new ObjectFactory().createProcess((TProcess) BPELElementImpl.modelOf(process)), res);
 				return res;
-			} catch (JAXBException | ParserConfigurationException e) {
+			} catch (JAXBException e) {
 				throw new BPELException("cannot write process " + process.getName(), e);
 			}
 		};

@@ -191,7 +191,7 @@ public final class BPELRuntime {
 			StringBuilder text = new StringBuilder();
 			for (org.w3c.dom.Node n : from.getLiteral()) {
 				if (n instanceof Element) {
-					return withNamespacesInScope((Element) n);
+					return withUsedPrefixesDeclared((Element) n);
 				}
 				text.append(n.getTextContent());
 			}
@@ -222,7 +222,7 @@ public final class BPELRuntime {
 	}
 
 	/** A copy of e that declares the prefixes its values use (an xsi:type) where e declared them only by its place. */
-	private static Element withNamespacesInScope(Element e) {
+	private static Element withUsedPrefixesDeclared(Element e) {
 		Element res = DefaultBPELMessageConverter.copy(e);
 		declareUsedPrefixes(res, res, e);
 		return res;

@@ -164,7 +164,8 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 		}
 	}
 
-	private static DocumentBuilder builder() {
+	/** A namespace-aware builder whose documents are built whole, safe to read from several threads. */
+	public static DocumentBuilder builder() {
 		try {
 			synchronized (DOCUMENT_BUILDER_FACTORY) {
 				return DOCUMENT_BUILDER_FACTORY.newDocumentBuilder();

@@ -8,14 +8,13 @@ import com.sellefen.torladex.model.bpel.api.expression.BPELExpression;
 import com.sellefen.torladex.model.bpel.api.partnerLink.PartnerLink;
 import com.sellefen.torladex.model.bpel.executable.TFrom;
 import com.sellefen.torladex.model.bpel.impl.BPELElementImpl;
+import com.sellefen.torladex.model.bpel.impl.message.DefaultBPELMessageConverter;
 import com.sellefen.torladex.xpath.exp.impl.BPELExpressionImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.namespace.QName;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -90,13 +89,9 @@ public class FromImpl extends BPELElementImpl<TFrom> implements From {
 				return res;
 			}
 		}
-		try {
-			Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-			for (Object o : model.getLiteral().getContent()) {
-				res.add(o instanceof Node ? (Node) o : doc.createTextNode(o.toString()));
-			}
-		} catch (ParserConfigurationException e) {
-			throw new IllegalStateException(e);
+		Document doc = DefaultBPELMessageConverter.newDocument();
+		for (Object o : model.getLiteral().getContent()) {
+			res.add(o instanceof Node ? (Node) o : doc.createTextNode(o.toString()));
 		}
 		return res;
 	}
