@@ -39,6 +39,9 @@ public class BPMNReaderImpl implements BPMNReader {
         try {
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             dbf.setNamespaceAware(true);
+            dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             Document doc = dbf.newDocumentBuilder().parse(uri.isAbsolute() ? uri.toString() : new File(uri.getPath()).toURI().toString());
             NamespaceMapperImpl namespaces = new NamespaceMapperImpl();
             NamedNodeMap attrs = doc.getDocumentElement().getAttributes();
