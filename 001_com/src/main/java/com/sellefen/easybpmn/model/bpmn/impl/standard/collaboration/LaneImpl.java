@@ -40,6 +40,7 @@ import com.sellefen.easybpmn.model.bpmn.jaxb.TStartEvent;
 import com.sellefen.easybpmn.model.bpmn.jaxb.TTask;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -168,8 +169,8 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
     // Returns the first event whose definitions' target namespace and name match the QName.
     // Returns null when none match.
     for (StartEvent se : this.getStartEvents()) {
-      if (se.getDefinitions().getTargetNamespace().equals(name.getNamespaceURI()) && se.getName().equals(
-          name.getLocalPart())) {
+      if (se.getDefinitions().getTargetNamespace().equals(name.getNamespaceURI()) && name.getLocalPart().equals(
+          se.getName())) {
         res = se;
         break;
       }
@@ -208,11 +209,11 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public StartEvent removeStartEvent(StartEvent se) {
     StartEvent res = se;
 
-    ((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement().remove((TStartEvent) ((AbstractSchemaElementImpl<?>) se).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TStartEvent) ((AbstractSchemaElementImpl<?>) se).getModel());
 
     this.process.getStartEvents().remove(se);
 
-    this.model.getFlowElementRef().remove(se.getId());
+    removeByValue(this.model.getFlowElementRef(), se.getId());
 
     return res;
   }
@@ -360,11 +361,11 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public SequenceFlow removeSequenceFlow(SequenceFlow sf) {
     SequenceFlow res = sf;
 
-    ((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement().remove((TSequenceFlow) ((AbstractSchemaElementImpl<?>) sf).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TSequenceFlow) ((AbstractSchemaElementImpl<?>) sf).getModel());
 
     this.process.getSequenceFlows().remove(sf);
 
-    this.model.getFlowElementRef().remove(sf.getId());
+    removeByValue(this.model.getFlowElementRef(), sf.getId());
 
     return res;
   }
@@ -373,11 +374,11 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public Task removeTask(Task t) {
     Task res = t;
 
-    ((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement().remove((TTask) ((AbstractSchemaElementImpl<?>) t).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TTask) ((AbstractSchemaElementImpl<?>) t).getModel());
 
     this.process.getTasks().remove(t);
 
-    this.model.getFlowElementRef().remove(t.getId());
+    removeByValue(this.model.getFlowElementRef(), t.getId());
 
     return res;
   }
@@ -435,11 +436,11 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public EndEvent removeEndEvent(EndEvent ee) {
     EndEvent res = ee;
 
-    ((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement().remove((TEndEvent) ((AbstractSchemaElementImpl<?>) ee).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TEndEvent) ((AbstractSchemaElementImpl<?>) ee).getModel());
 
     this.process.getEndEvents().remove(ee);
 
-    this.model.getFlowElementRef().remove(ee.getId());
+    removeByValue(this.model.getFlowElementRef(), ee.getId());
 
     return res;
   }
@@ -517,12 +518,22 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public Gateway removeGateway(Gateway g) {
     Gateway res = g;
 
-    ((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement().remove((TGateway) ((AbstractSchemaElementImpl<?>) g).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TGateway) ((AbstractSchemaElementImpl<?>) g).getModel());
 
     this.process.getGateways().remove(g);
 
-    this.model.getFlowElementRef().remove(g);
+    removeByValue(this.model.getFlowElementRef(), g.getId());
 
     return res;
+  }
+
+  private static void removeByValue(List<?> list, Object value) {
+    for (Iterator<?> it = list.iterator(); it.hasNext();) {
+      Object o = it.next();
+      if (value != null && o instanceof JAXBElement && value.equals(((JAXBElement<?>) o).getValue())) {
+        it.remove();
+        return;
+      }
+    }
   }
 }
