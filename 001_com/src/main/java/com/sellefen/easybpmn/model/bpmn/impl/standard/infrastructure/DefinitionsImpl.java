@@ -189,8 +189,8 @@ public class DefinitionsImpl extends AbstractBPMNElementImpl<TDefinitions> imple
     }
 
     /**
-     * Each value type is tested on its own. A value matching none of the five types, such as a
-     * TPartnerEntity, produces no wrapper.
+     * Each value type is tested on its own. A value matching none of the six types produces no
+     * wrapper.
      */
     private void analyseJAXBElement(JAXBElement elmt) {
             if (elmt.getValue() instanceof TCollaboration) {
@@ -207,6 +207,9 @@ public class DefinitionsImpl extends AbstractBPMNElementImpl<TDefinitions> imple
             }
             if (elmt.getValue() instanceof TPartnerRole){
                 partnerRoles.add(new PartnerRoleImpl((TPartnerRole)elmt.getValue(), this));
+            }
+            if (elmt.getValue() instanceof TPartnerEntity){
+                partnerEntities.add(new PartnerEntityImpl((TPartnerEntity)elmt.getValue(), this));
             }
     }
 
@@ -559,6 +562,13 @@ public class DefinitionsImpl extends AbstractBPMNElementImpl<TDefinitions> imple
     @Override
     public Message removeMessage(Message msg) {
         Message res = null;
+        Iterator<JAXBElement<? extends TReusableElement>> it = model.getReusableElement().iterator();
+        while (it.hasNext()){
+            if (it.next().getValue().equals((TMessage) ((AbstractSchemaElementImpl)msg).getModel())){
+                it.remove();
+                break;
+            }
+        }
         if (messages.remove(msg)){
             res = msg;
         }
