@@ -121,7 +121,9 @@ public class ImportImpl extends BPELElementImpl<TImport> implements Import {
 					if(this.getLocation() != null) {
 						String urlBase = null;
 						URL url = null;
-						if(documentBaseURI.isAbsolute()) {
+						if(this.getLocation().isAbsolute()) {
+							url = this.getLocation().toURL();
+						} else if(documentBaseURI.isAbsolute()) {
 							urlBase = documentBaseURI.toURL().getProtocol();
 							//TODO: The following code to calculate the relative wsdl's path is very ad-hoc!!!!! should be reviewed in a more "normal" way
 							URI workingDescriptionURI = 
@@ -137,7 +139,9 @@ public class ImportImpl extends BPELElementImpl<TImport> implements Import {
 					if(this.getLocation() != null) {
 						String urlBase = null;
 						URL url = null;
-						if(documentBaseURI.isAbsolute()) {
+						if(this.getLocation().isAbsolute()) {
+							url = this.getLocation().toURL();
+						} else if(documentBaseURI.isAbsolute()) {
 							urlBase = documentBaseURI.toURL().getProtocol();
 							//TODO: The following code to calculate the relative wsdl's path is very ad-hoc!!!!! should be reviewed in a more "normal" way
 							URI workingDescriptionURI = 

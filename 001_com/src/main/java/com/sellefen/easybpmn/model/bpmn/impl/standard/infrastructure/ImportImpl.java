@@ -73,11 +73,10 @@ public class ImportImpl extends AbstractBPMNElementImpl<TImport> implements Impo
 				if(getImportType().toString().equals(AbsItfDescription.WSDLVersionConstants.WSDL11.value().toString())){
 					if(getLocation()!= null){
 						URL location = null;
-						if(baseUri!= null && baseUri.isAbsolute()){
+						if(getLocation().isAbsolute()){
+							location = getLocation().toURL();
+						} else if(baseUri!= null && baseUri.isAbsolute()){
 							String path = baseUri.getPath().substring(0, baseUri.getPath().lastIndexOf("/")+1)+getLocation().toString();
-							if(getLocation().isAbsolute()){
-								path = getLocation().getPath();
-							}
 							// No query is carried over, and the fragment comes from the base.
 							URI locationUri = new URI(baseUri.toURL().getProtocol(), baseUri.toURL().getUserInfo(), baseUri.toURL().getHost(), baseUri.toURL().getPort(), path, null, baseUri.toURL().getRef());
 							location = locationUri.toURL();
@@ -97,11 +96,10 @@ public class ImportImpl extends AbstractBPMNElementImpl<TImport> implements Impo
 				}else if(getImportType().toString().equals(AbsItfDescription.WSDLVersionConstants.WSDL20.value().toString())){
 					if(getLocation()!= null){
 						URL location = null;
-						if(baseUri!= null && baseUri.isAbsolute()){
+						if(getLocation().isAbsolute()){
+							location = getLocation().toURL();
+						} else if(baseUri!= null && baseUri.isAbsolute()){
 							String path = baseUri.getPath().substring(0, baseUri.getPath().lastIndexOf("/")+1)+getLocation().toString();
-							if(getLocation().isAbsolute()){
-								path = getLocation().getPath();
-							}
 							URI locationUri = new URI(baseUri.toURL().getProtocol(), baseUri.toURL().getUserInfo(), baseUri.toURL().getHost(), baseUri.toURL().getPort(), path, null, baseUri.toURL().getRef());
 							location = locationUri.toURL();
 								
@@ -115,11 +113,10 @@ public class ImportImpl extends AbstractBPMNElementImpl<TImport> implements Impo
 				}else if(getImportType().toString().equals(Constants.W3C_XML_SCHEMA_NS_URI)){
 					if(getLocation()!= null){
 						URL location = null;
-						if(baseUri!= null && baseUri.isAbsolute()){
+						if(getLocation().isAbsolute()){
+							location = getLocation().toURL();
+						} else if(baseUri!= null && baseUri.isAbsolute()){
 							String path = baseUri.getPath().substring(0, baseUri.getPath().lastIndexOf("/")+1)+getLocation().toString();
-							if(getLocation().isAbsolute()){
-								path = getLocation().getPath();
-							}
 							URI locationUri = new URI(baseUri.toURL().getProtocol(), baseUri.toURL().getUserInfo(), baseUri.toURL().getHost(), baseUri.toURL().getPort(), path, null, baseUri.toURL().getRef());
 							location = locationUri.toURL();
 						} else if(baseUri!= null){
@@ -201,7 +198,7 @@ public class ImportImpl extends AbstractBPMNElementImpl<TImport> implements Impo
 	}
 	@Override
 	public void setLocation(URI uri) throws BPMNException {
-		model.setLocation(uri.toString());
+		model.setLocation(uri != null ? uri.toString() : null);
 		if(uri!= null){
 			if(description!= null && !uri.toString().equals(description.getDocumentBaseURI().toString())){
 				getDescriptionOrSchema();
