@@ -64,6 +64,8 @@ public class ExclusiveGatewayImpl extends GatewayImpl<TExclusiveGateway> impleme
 		defaultNode = fe;
 		if (fe != null) {
 			model.setDefault(fe.getId().toString());
+		} else {
+			model.setDefault(null);
 		}
 	}
 }
