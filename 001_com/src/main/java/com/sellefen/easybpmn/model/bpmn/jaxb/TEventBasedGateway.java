@@ -28,10 +28,9 @@ import org.jvnet.jaxb2_commons.lang.builder.JAXBToStringBuilder;
 public class TEventBasedGateway extends TGateway implements CopyTo, Copyable, Equals, HashCode, ToString {
 
     /**
-     * This attribute is qualified with the namespace. An unprefixed instantiate attribute in a
-     * document does not bind to it.
+     * This attribute is unqualified, as the schema defines it.
      */
-    @XmlAttribute(namespace = "http://www.omg.org/bpmn20")
+    @XmlAttribute
     protected Boolean instantiate;
 
     /**

@@ -32,11 +32,10 @@ import org.jvnet.jaxb2_commons.lang.builder.JAXBToStringBuilder;
 public class TExtension implements CopyTo, Copyable, Equals, HashCode, ToString {
 
     protected List<TDocumentation> documentation;
-    // Both attributes are qualified with the namespace. Unprefixed attributes of the same name do
-    // not bind to them.
-    @XmlAttribute(namespace = "http://www.omg.org/bpmn20")
+    // Both attributes are unqualified, as the schema defines them.
+    @XmlAttribute
     protected QName definition;
-    @XmlAttribute(namespace = "http://www.omg.org/bpmn20")
+    @XmlAttribute
     protected Boolean mustUnderstand;
 
     // Creates the list on first access, so this never returns null, and edits to the returned list

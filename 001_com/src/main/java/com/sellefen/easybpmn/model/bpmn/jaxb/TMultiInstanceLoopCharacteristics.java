@@ -56,11 +56,11 @@ public class TMultiInstanceLoopCharacteristics
     protected TExpression condition;
     @XmlElement(namespace = "")
     protected TExpression complexFlowCondition;
-    // Both attributes bind only in the bpmn20 namespace. An unqualified flowCondition or
+    // Both attributes are unqualified, as the schema defines them. An absent flowCondition or
     // isSequential attribute in the XML leaves these fields null.
-    @XmlAttribute(namespace = "http://www.omg.org/bpmn20")
+    @XmlAttribute
     protected TMultiInstanceFlowCondition flowCondition;
-    @XmlAttribute(namespace = "http://www.omg.org/bpmn20")
+    @XmlAttribute
     protected Boolean isSequential;
 
     /**
@@ -149,9 +149,9 @@ public class TMultiInstanceLoopCharacteristics
      *     
      */
     public boolean isIsSequential() {
-        // This default is true, not false: a null field, or setting null, reads as sequential.
+        // This default is false: a null field, or setting null, reads as parallel.
         if (isSequential == null) {
-            return true;
+            return false;
         } else {
             return isSequential;
         }
@@ -203,7 +203,7 @@ public class TMultiInstanceLoopCharacteristics
         equalsBuilder .append(getCondition(), that .getCondition());
         equalsBuilder .append(getComplexFlowCondition(), that .getComplexFlowCondition());
         // These comparisons use the defaulted getters. An absent flowCondition equals an explicit
-        // ALL, and an absent isSequential equals true.
+        // ALL, and an absent isSequential equals false.
         equalsBuilder .append(getFlowCondition(), that .getFlowCondition());
         equalsBuilder .append(isIsSequential(), that .isIsSequential());
     }
@@ -248,7 +248,7 @@ public class TMultiInstanceLoopCharacteristics
         copy.setCondition(((TExpression)copyBuilder.copy(getCondition())));
         copy.setComplexFlowCondition(((TExpression)copyBuilder.copy(getComplexFlowCondition())));
         // The copy receives defaulted values. Where the source held null, the copy holds ALL and
-        // true explicitly, and marshalling it writes both attributes.
+        // false explicitly, and marshalling it writes both attributes.
         copy.setFlowCondition(((TMultiInstanceFlowCondition)copyBuilder.copy(getFlowCondition())));
         copy.setIsSequential(((Boolean)copyBuilder.copy(Boolean.valueOf(isIsSequential()))));
         return copy;
