@@ -53,11 +53,11 @@ public class TStandardLoopCharacteristics
     // namespace = "" makes this child element unqualified. It stays null when absent.
     @XmlElement(namespace = "")
     protected TExpression loopCondition;
-    // Both attributes bind only in the bpmn20 namespace. An unqualified attribute of the same name
-    // in the XML leaves these fields null.
-    @XmlAttribute(namespace = "http://www.omg.org/bpmn20")
+    // Both attributes are unqualified, as the schema declares them. An absent attribute leaves its
+    // field null.
+    @XmlAttribute
     protected BigInteger loopMaximum;
-    @XmlAttribute(namespace = "http://www.omg.org/bpmn20")
+    @XmlAttribute
     protected Boolean testBefore;
 
     /**
