@@ -7,8 +7,10 @@ import com.sellefen.torladex.model.bpel.impl.BPELFactoryImpl;
 import com.sellefen.easybpmn.model.bpmn.api.BPMNException;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.util.List;
 
 import org.ow2.easywsdl.extensions.wsdl4bpel.api.Description;
@@ -79,6 +81,7 @@ public class BPELFileWriter {
 	
 	private void writeDescription(String path, String fileName, AbsItfDescription desc) throws SchemaException {
 		org.ow2.easywsdl.wsdl.api.Description desc2print = null;
+		if (new File(path + "/" + fileName).exists()) return;
 		if (desc instanceof Description) {
 			// The wsdl4bpel description is a decorator, so the plain WSDL writer is given the
 			// wrapped description.
@@ -99,19 +102,20 @@ public class BPELFileWriter {
 	}
 	
 	private void writeSchema(String path, String fileName, Schema schema) throws SchemaException {
+		if (new File(path + "/" + fileName).exists()) return;
 		Document	xsd = SchemaFactoryImpl.newInstance().newSchemaWriter().getDocument(schema);
 		writeDocument(path + "/" + fileName, xsd);
 		writeAllSchemaImports(path, schema.getImports());
 	}
 	
 	private void writeDocument(String fileName, Document bpel) {
-		FileWriter	writer = null;
+		Writer	writer = null;
 		// An existing file is never overwritten, so when two imports share a file name the first
 		// one written is kept. Write errors are printed, not thrown.
 		if (!new File(fileName).exists()) {
 			try {
 				//write document
-				writer = new FileWriter(fileName, true); 
+				writer = new OutputStreamWriter(new FileOutputStream(fileName, true), "UTF-8"); 
 				writer.write(XMLPrettyPrinter.prettyPrint(bpel));
 			} catch (IOException ex) {
 				ex.printStackTrace();
@@ -134,7 +138,7 @@ public class BPELFileWriter {
 
 	        if( path.exists() ) {
 	            File[] files = path.listFiles();
-	            for(int i=0; i<files.length; i++) {
+	            for(int i=0; files != null && i<files.length; i++) {
 	                if(files[i].isDirectory()) {
 	                    resultat &= deleteDirectory(files[i]);
 
