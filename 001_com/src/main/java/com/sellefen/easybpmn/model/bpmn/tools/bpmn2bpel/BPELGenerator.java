@@ -400,13 +400,13 @@ public class BPELGenerator {
 			if (e.getOutgoingActivities().size() != 0) {
 				if (e.getOutgoingActivities().size() > 1) {
 					// creates a flow
-					Flow f = generateFlow((com.sellefen.easybpmn.model.bpmn.api.standard.process.activity.Activity) a, bpelElement, gp);
+					Flow f = generateFlow(e, bpelElement, gp);
 					ua = f;
 				} else if (e.getOutgoingActivities().size() == 1) {
 					Sequence seq = new SequenceImpl(new TSequence(), bpelElement);
 					addActivityInParent(seq, bpelElement, gp);
 					ua = generateActivity(e.getOutgoingActivities().get(0), seq, gp);
-					System.out.println("ua = " + ua.getName());
+					System.out.println("ua = " + (ua == null ? null : ua.getName()));
 				}
 				
 			}
@@ -446,25 +446,27 @@ public class BPELGenerator {
 
 	/**
 	 * Generates a BPEL Flow corresponding to the outgoing activities of a given
-	 * BPMN activity.
+	 * BPMN activity or event.
 	 * 
-	 * @param a the BPMN activity the generated BPEL flow corresponds to.
+	 * @param a the BPMN activity or event the generated BPEL flow corresponds to.
 	 * @param parent the BPEl element the gegenrated flow belongs to.
 	 * @param gp the generation properties for this generation.
 	 * @return the generated flow.
 	 * @throws BPELException
 	 */
 	public Flow generateFlow(
-			com.sellefen.easybpmn.model.bpmn.api.standard.process.activity.Activity a,
+			FlowNode a,
 			BPELElement parent, GenerationProperties gp)
 			throws BPELException {
-		// Unlike the parallel gateway version, each outgoing activity is generated directly into
-		// the Flow without its own sequence.
+		// As in the parallel gateway version, each outgoing activity is generated into its own
+		// sequence inside the Flow.
 		FlowImpl impl = new FlowImpl(new TFlow(), parent);
 		addActivityInParent(impl, (Activity) parent, gp);
 		// Generates each outgoing activity inside the flow
 		for (FlowElement elmt : a.getOutgoingActivities()) {
-			generateActivity(elmt, (Activity) impl, gp);
+			Sequence seq = new SequenceImpl(new TSequence(), impl);
+			addActivityInParent(seq, impl, gp);
+			generateActivity(elmt, seq, gp);
 		}
 		return (Flow) impl;
 	}
@@ -694,7 +696,16 @@ public class BPELGenerator {
 				break;
 			}
 		}
-		String loopCondition = "not(" + nonlooper.getExpression().getContent() + ")" ;
+		String loopCondition = null ;
+		if (nonlooper.getExpression() != null && nonlooper.getExpression().getContent() != null) {
+			loopCondition = "not(" + nonlooper.getExpression().getContent() + ")" ;
+		} else {
+			// An exit flow without a condition: repeat while any looping flow's condition holds.
+			for (SequenceFlow sf : loopingFlows) {
+				String c = "(" + sf.getExpression().getContent() + ")";
+				loopCondition = loopCondition == null ? c : loopCondition + " or " + c;
+			}
+		}
 		cond.setContent(loopCondition) ;
 		
 		while_.setCondition(cond);
@@ -1051,13 +1062,22 @@ public class BPELGenerator {
 		invoke.setName(a.getName());
 		if (a.getOperation() != null)
 			invoke.setOperation(a.getOperation().getName());
-		invoke.setPartnerLink(gp.getParticipant().getName());
+		invoke.setPartnerLink(participantPartnerLinkName(gp));
 		// When several participant interfaces define the operation, the last one found wins.
 		for (Interface itf : gp.getParticipant().getInterfaces()) {
 			if (itf.getOperation(a.getOperation().getName()) != null)
 				invoke.setInterface(new QName(itf.getName()));
 		}
 		return invoke;
+	}
+
+	/**
+	 * The participant's name, else the name of the process's partner link, which generate(Pool)
+	 * names after the pool when the participant has no name.
+	 */
+	private String participantPartnerLinkName(GenerationProperties gp) {
+		String name = gp.getParticipant().getName();
+		return name == null || name.isEmpty() ? gp.getBpelProcess().getPartnerLinks().get(0).getName() : name;
 	}
 
 	/**
@@ -1076,7 +1096,7 @@ public class BPELGenerator {
 		addActivityInParent((BPELElement) invoke, seqOrFlowOrScope, gp);
 		invoke.setName(a.getName());
 		invoke.setOperation(a.getOperation().getName());
-		invoke.setPartnerLink(gp.getParticipant().getName());
+		invoke.setPartnerLink(participantPartnerLinkName(gp));
 		// Always uses the participant's first interface whatever the operation, so the participant
 		// needs at least one interface.
 		invoke.setInterface(
@@ -1232,12 +1252,12 @@ public class BPELGenerator {
 			rootElmtName = rootElmtName.substring(0, rootElmtName.indexOf("/"));
 		}
 		// Try to find the element
-		BPELVariable var = creatOrFindVariableFromElement(element,
+		BPELVariable var = creatOrFindVariableFromElement(new QName(element.getNamespaceURI(), rootElmtName),
 				gp.getBpelProcess());
 		if (var != null) {
 			// For example, "{urn:x}amount" with no matching variable creates "amountVariable" and
 			// yields "$amountVariable".
-			res = "$" + var.getQName().getLocalPart();
+			res = "$" + var.getQName().getLocalPart() + element.getLocalPart().substring(rootElmtName.length());
 		} else {
 			throw new BPELException(
 					"Impossible to find or create variable corresponding to element: "
