@@ -44,6 +44,9 @@ public class BPELGeneratorHelper {
     				break;
     			}    			
     		}
+    		if(diverger == null) {
+    			continue;
+    		}
     		//get the first flow element different from the loop's exclusive gateway
     		FlowElement next = null;    
     		int index = loop.indexOf(diverger);
