@@ -191,11 +191,13 @@ public class WSDLGenerator {
 				if (opM.getMessageIn() != null) {
 					input.setName(opM.getMessageIn().getName());
 				}
-				if (itfM.getDefinitions() != null) {
+				if (itfM.getDefinitions() != null && opM.getMessageIn() != null) {
 					input.setMessageName(new QName(itfM.getDefinitions().getTargetNamespace(), opM.getMessageIn().getName()));
-					input.setElement(opM.getMessageIn().getItemDefinition().getElement());
-					//export element of type
-					elmtToImports.add(opM.getMessageIn().getItemDefinition().getElement());
+					if (opM.getMessageIn().getItemDefinition() != null) {
+						input.setElement(opM.getMessageIn().getItemDefinition().getElement());
+						//export element of type
+						elmtToImports.add(opM.getMessageIn().getItemDefinition().getElement());
+					}
 				}
 
 				if (opM.getMessageOut() != null) {
