@@ -128,6 +128,10 @@ public class InvokeImpl extends ActivityImpl<TInvoke> implements Invoke {
 	}
 
 	protected List<Activity> getChildActivities() {
-		return handlerActivities(getCatches(), getCatchAll());
+		List<Activity> children = new ArrayList<Activity>(handlerActivities(getCatches(), getCatchAll()));
+		if (compensationHandler != null) {
+			children.add(compensationHandler);
+		}
+		return children;
 	}
 }
