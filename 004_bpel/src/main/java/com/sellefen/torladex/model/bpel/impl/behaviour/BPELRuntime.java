@@ -290,6 +290,9 @@ public final class BPELRuntime {
 			if (!(src instanceof VariableValue)) {
 				throw new StandardFaultException("mismatchedAssignmentFailure", "a message variable takes a message: " + v.getName());
 			}
+			if (src == v) {
+				return;
+			}
 			v.getParts().clear();
 			copyParts((VariableValue) src, v);
 			return;
@@ -343,6 +346,9 @@ public final class BPELRuntime {
 		}
 		if (!(target instanceof Element) || !(src instanceof Element)) {
 			target.setTextContent(string(src));
+			return;
+		}
+		if (target == src) {
 			return;
 		}
 		Element t = (Element) target;
