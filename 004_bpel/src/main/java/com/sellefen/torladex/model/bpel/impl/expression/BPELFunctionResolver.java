@@ -170,6 +170,10 @@ public class BPELFunctionResolver implements XPathFunctionResolver {
 		if (arg instanceof Double) {
 			return (Double) arg != 0 && !((Double) arg).isNaN();
 		}
+		if (arg instanceof Node) {
+			// an element given as a variable's value comes as itself: a one-node set
+			return true;
+		}
 		if (arg instanceof NodeList) {
 			return ((NodeList) arg).getLength() > 0;
 		}
