@@ -35,9 +35,9 @@ public class SubstringAfterFunctionImpl extends AbstractXPathFunction<String>
 		String t1 = params.get(0);
 		String t2 = params.get(1);
 		
-		// Skip the whole separator; when it is absent the whole string is kept
+		// Skip the whole separator; when it is absent the result is empty
 		int index = t1.indexOf(t2);
-		result = index < 0 ? t1 : t1.substring( index + t2.length() );
+		result = index < 0 ? "" : t1.substring( index + t2.length() );
 		
 		
 
