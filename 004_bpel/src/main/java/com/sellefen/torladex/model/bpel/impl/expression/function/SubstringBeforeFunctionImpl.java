@@ -24,15 +24,15 @@ public class SubstringBeforeFunctionImpl extends AbstractXPathFunction<String>
 
 	/**
 	 * params must hold at least two entries: the string, then the separator. "key=value" with "="
-	 * gives "key", and an empty separator gives "". If the separator is absent, indexOf returns -1
-	 * and substring throws StringIndexOutOfBoundsException.
+	 * gives "key", and an empty separator gives "". If the separator is absent, the result
+	 * is "".
 	 */
 	public String process() throws BPELException {
 		String result= "";
 		String t1 = params.get(0);
 		String t2 = params.get(1);
 		
-		result = t1.substring( 0, t1.indexOf(t2) );
+		result = t1.indexOf(t2) < 0 ? "" : t1.substring( 0, t1.indexOf(t2) );
 		
 		log.finest("Result of function SubstringBefore : " + result);
 		
