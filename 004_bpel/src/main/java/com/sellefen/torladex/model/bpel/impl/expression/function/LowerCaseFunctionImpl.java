@@ -4,6 +4,7 @@ import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.expression.function.AbstractXPathFunction;
 import com.sellefen.torladex.model.bpel.api.expression.function.LowerCaseFunction;
 
+import java.util.Locale;
 import java.util.logging.Logger;
 
 public class LowerCaseFunctionImpl extends AbstractXPathFunction<String>
@@ -18,10 +19,10 @@ public class LowerCaseFunctionImpl extends AbstractXPathFunction<String>
 	}
 
 	/**
-	 * toLowerCase() uses the default locale, so results for some letters depend on the JVM's
+	 * toLowerCase() uses Locale.ROOT, so results do not depend on the JVM's
 	 * locale. _param must not be null.
 	 */
 	public String process() throws BPELException {
-		return _param.toLowerCase();
+		return _param.toLowerCase(Locale.ROOT);
 	}
 }

@@ -4,6 +4,7 @@ import com.sellefen.torladex.model.bpel.api.BPELException;
 import com.sellefen.torladex.model.bpel.api.expression.function.AbstractXPathFunction;
 import com.sellefen.torladex.model.bpel.api.expression.function.UpperCaseFunction;
 
+import java.util.Locale;
 import java.util.logging.Logger;
 
 public class UpperCaseFunctionImpl extends AbstractXPathFunction<String>
@@ -18,10 +19,10 @@ public class UpperCaseFunctionImpl extends AbstractXPathFunction<String>
 	}
 
 	/**
-	 * toUpperCase() uses the default locale, so results for some letters depend on the JVM's
+	 * toUpperCase() uses Locale.ROOT, so results do not depend on the JVM's
 	 * locale. _param must not be null.
 	 */
 	public String process() throws BPELException {
-		return _param.toUpperCase();
+		return _param.toUpperCase(Locale.ROOT);
 	}
 }
