@@ -83,7 +83,7 @@ public class DefaultBPELMessageConverter implements MessageConverter {
 			}
 			if (value != null && rpc && p.getElementQName() != null) {
 				Element first = children(value).isEmpty() ? null : children(value).get(0);
-				value = first == null || p.getElementQName().equals(new QName(ns(first), first.getLocalName())) ? first : value;
+				value = first != null && p.getElementQName().equals(new QName(ns(first), first.getLocalName())) ? first : value;
 			}
 			if (value != null) {
 				values.put(p.getName(), copy(value));
