@@ -96,7 +96,9 @@ public class ImportImpl extends BPELElementImpl<TImport> implements Import {
 					if(this.getLocation() != null) {
 						String urlBase = null;
 						URL url = null;
-						if(documentBaseURI.isAbsolute()) {
+						if(this.getLocation().isAbsolute()) {
+							url = this.getLocation().toURL();
+						} else if(documentBaseURI.isAbsolute()) {
 							// With an absolute base, the scheme, user info, host, port and
 							// fragment are kept. Everything after the last '/' of the base path is
 							// replaced by the location, and no query is kept. For example, base
