@@ -164,9 +164,11 @@ public class ExecutionImpl implements Execution {
 								faults.add(t);
 							}
 							synchronized (threads) {
-								for (int j = 0; j < threads.size(); j++) {
+								for (int j = 0; j < branches.size(); j++) {
 									branches.get(j).cancelled = true;
-									threads.get(j).interrupt();
+									if (j < threads.size()) {
+										threads.get(j).interrupt();
+									}
 								}
 							}
 						}
