@@ -12,6 +12,8 @@ import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 
 /**
  * A message with an XML payload; it is its own body. toString() prints the payload.
@@ -89,7 +91,13 @@ public class MessageImpl implements Message, MessageBody {
 
 	public void setPayloadAsString(String xml) throws CoreException {
 		try {
-			payload = (Element) new SAXBuilder().build(new StringReader(xml)).getRootElement().detach();
+			SAXBuilder builder = new SAXBuilder();
+			builder.setEntityResolver(new EntityResolver() {
+				public InputSource resolveEntity(String publicId, String systemId) {
+					return new InputSource(new StringReader(""));
+				}
+			});
+			payload = (Element) builder.build(new StringReader(xml)).getRootElement().detach();
 		} catch (Exception e) {
 			throw new CoreException("not a well-formed payload: " + xml, e);
 		}
