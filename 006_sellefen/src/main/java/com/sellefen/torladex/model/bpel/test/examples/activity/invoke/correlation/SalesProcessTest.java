@@ -76,10 +76,10 @@ public class SalesProcessTest extends AbstractBpelCoreTest {
 		System.out.println("Send Message initiate");
 		client.send(message);
 
-		// The loop exits only when the execution is SUSPENDED and Stock_Receive is no longer
+		// The loop exits only when the execution is SUSPENDED and Stock_Receive is
 		// active in it.
 		Behaviour receiveBehaviour = process.findBehaviour("Stock_Receive");
-		while ( process.getExecution().getState() != Execution.State.SUSPENDED ||  receiveBehaviour.isActiveIn(process.getExecution())) {
+		while ( process.getExecution().getState() != Execution.State.SUSPENDED ||  !receiveBehaviour.isActiveIn(process.getExecution())) {
 			Thread.sleep(1000);
 			System.out.println("Wait that the process arrive on the second receive");
 		}
