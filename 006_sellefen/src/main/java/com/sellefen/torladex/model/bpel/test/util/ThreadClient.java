@@ -14,7 +14,7 @@ public class ThreadClient extends Thread {
 
     private Message response;
     
-    private boolean finished = false;
+    private volatile boolean finished = false;
     
     public ThreadClient(ClientEndpoint client, Message message) {
         this.client = client;
