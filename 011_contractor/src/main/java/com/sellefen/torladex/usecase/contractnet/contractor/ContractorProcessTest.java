@@ -280,14 +280,25 @@ public class ContractorProcessTest {
 		client1.send(message1);
 
 		/* ************ WAIT THE END OF PROCESS 1 ****************** */
+		//wait the creation of process
+		while(core.getEngine().getProcessInstanceRegistry().getProcessInstances().size() == 0) {
+			System.out.println("Wait the creation of process");
+			Thread.sleep(100);
+		}
 		Process process1 = (Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
+		//wait for the PROCESS STATE to be STARTED
+		while(process1.getParentExecution() == null){
+			System.out.println("Wait that the process start");
+			Thread.sleep(100);
+		}
 
 		//wait for the SCOPE STATE to be ACTIVE
 		boolean first = true;
-		// Waiting for ACTIVE first makes sure process 1 has left the first receive. A SUSPENDED
-		// state seen before that point would not be the second receive, and the manager's answer
-		// could then be sent too early.
-		while(process1.getParentExecution().getState() != Execution.State.ACTIVE){
+		// Waiting for ACTIVE first makes sure process 1 has left the first receive. The wait also
+		// ends on SUSPENDED, since process 1 may pass through ACTIVE between two polls and already
+		// sit on the second receive.
+		while(process1.getParentExecution().getState() != Execution.State.ACTIVE
+				&& process1.getParentExecution().getState() != Execution.State.SUSPENDED){
 			if(first){
 				// first makes the wait message print once per loop, not on every 100 ms poll.
 				System.out.println("testcontractNet2 : Wait for process 1 to leave leaves the first receive");
@@ -446,8 +457,7 @@ public class ContractorProcessTest {
 
 	/**
 	 * Runs the scenario of testcontractNet2, then sends both CFPs again with the same content. The
-	 * second round reuses the message objects and waits on the same process1 and process2
-	 * references.
+	 * second round reuses the message objects and waits on the new instances they create.
 	 */
 	@Test
 	public void testcontractNet2_alternance()
@@ -512,13 +522,23 @@ public class ContractorProcessTest {
 		client1.send(message1);
 		
 		/* ************ WAIT THE END OF PROCESS 1 AND SEND OTHER PROPOSALS ****************** */
+		//wait the creation of process
+		while(core.getEngine().getProcessInstanceRegistry().getProcessInstances().size() == 0) {
+			System.out.println("Wait the creation of process");
+			Thread.sleep(100);
+		}
 		Process process1 = (Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
+		//wait for the PROCESS STATE to be STARTED
+		while(process1.getParentExecution() == null){
+			System.out.println("Wait that the process start");
+			Thread.sleep(100);
+		}
 
 		//wait for the SCOPE STATE to be ACTIVE
 		boolean first = true;
-		// Same two-step wait as in testcontractNet2. ACTIVE comes first so that the SUSPENDED
-		// check below can only match the second receive.
-		while(process1.getParentExecution().getState() != Execution.State.ACTIVE){
+		// Same two-step wait as in testcontractNet2.
+		while(process1.getParentExecution().getState() != Execution.State.ACTIVE
+				&& process1.getParentExecution().getState() != Execution.State.SUSPENDED){
 			if(first){
 				System.out.println("testcontractNet2_alternance : Wait for process 1 to leave leaves the first receive");
 				first = false;
@@ -687,13 +707,21 @@ public class ContractorProcessTest {
 		client1.send(message1);
 
 		/* ************ WAIT THE END OF PROCESS 1 ****************** */
+		//wait the creation of process
+		while(core.getEngine().getProcessInstanceRegistry().getProcessInstances().size() <= 2) {
+			System.out.println("Wait the creation of process 1");
+			Thread.sleep(100);
+		}
+		// Index 2 is the third instance, started by the second round's message1.
+		process1 = (Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(2);
 		//wait for the PROCESS STATE to be STARTED
 		while(process1.getParentExecution() == null){
 			System.out.println("Wait that the process 1 start");
 		}
 		//wait for the SCOPE STATE to be ACTIVE
 		first = true;
-		while(process1.getParentExecution().getState() != Execution.State.ACTIVE){
+		while(process1.getParentExecution().getState() != Execution.State.ACTIVE
+				&& process1.getParentExecution().getState() != Execution.State.SUSPENDED){
 			if(first){
 				System.out.println("testcontractNet2_alternance BIS : Wait for process 1 to leave the first receive");
 				first = false;
@@ -741,6 +769,13 @@ public class ContractorProcessTest {
 		client2.send(message2);
 
 		/* ************ WAIT THE END OF PROCESS 2 ****************** */
+		//wait the creation of process
+		while(core.getEngine().getProcessInstanceRegistry().getProcessInstances().size() <= 3) {
+			System.out.println("Wait the creation of process 2");
+			Thread.sleep(100);
+		}
+		// Index 3 is the fourth instance, started by the second round's message2.
+		process2 = (Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(3);
 		//wait for the PROCESS STATE to be STARTED
 		while(process2.getParentExecution() == null){
 			System.out.println("Wait that the process 2 start");
