@@ -162,7 +162,7 @@ public class DoctorsService extends AbstractServiceImpl implements Service {
 			out.setService(getName());
 			out.setEndpoint(getTestPartner().getName());
 			out.setQName(new QName("http://www.example.org/doctor/",
-					"bringpeopletomedicalpost"));
+					"bringpeopletomedicalpostResponse"));
 			out
 					.getBody()
 					.setPayloadAsString(
