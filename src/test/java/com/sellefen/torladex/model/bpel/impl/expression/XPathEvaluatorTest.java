@@ -48,6 +48,8 @@ public class XPathEvaluatorTest {
 		assertEquals("ba", eval("fn:translate('ab', 'ab', 'ba')", null));
 		assertEquals("bb", eval("fn:translate('abc', 'ac', 'b')", null));
 		assertEquals("ABC", eval("fn:upper-case('abc')", null));
+		assertEquals("", eval("fn:substring-after('key=value', '#')", null));
+		assertEquals("", eval("fn:substring-before('key=value', '#')", null));
 	}
 
 	@Test
@@ -55,6 +57,7 @@ public class XPathEvaluatorTest {
 		Element part = DefaultBPELMessageConverter.toDOM(new org.jdom.Element("r", "urn:t")
 				.addContent(new org.jdom.Element("v", "urn:t").setText("42")));
 		assertEquals("43", eval("$in.payload/t:v + 1", part));
+		assertEquals("false", eval("fn:not($in.payload)", DefaultBPELMessageConverter.toDOM(new org.jdom.Element("r", "urn:t"))));
 		try {
 			eval("$out.payload", part);
 		} catch (StandardFaultException e) {
