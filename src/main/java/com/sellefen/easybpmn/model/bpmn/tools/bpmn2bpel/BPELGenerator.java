@@ -400,8 +400,7 @@ public class BPELGenerator {
 			if (e.getOutgoingActivities().size() != 0) {
 				if (e.getOutgoingActivities().size() > 1) {
 					// creates a flow
-					Flow f = generateFlow(e, bpelElement, gp);
-					ua = f;
+					ua = generateFlow(e, bpelElement, gp);
 				} else if (e.getOutgoingActivities().size() == 1) {
 					Sequence seq = new SequenceImpl(new TSequence(), bpelElement);
 					addActivityInParent(seq, bpelElement, gp);
@@ -520,7 +519,7 @@ public class BPELGenerator {
 	 */
 	public Activity generateActivityFromEvent(Event a, Activity seqOrFlowOrScope, GenerationProperties gp)
 			throws BPELException {
-		Object o = null;
+		Activity o = null;
 					
 			if (a != null) {
 				if (a instanceof IntermediateReceiveEvent){
@@ -537,11 +536,9 @@ public class BPELGenerator {
 						TEventDefinition ted = (TEventDefinition)((AbstractSchemaElementImpl)ed).getModel();		
 						
 						if(ted instanceof TMessageEventDefinition){
-							Receive receive = generateReceiveIntEvent((IntermediateReceiveEvent)a, seqOrFlowOrScope, gp);
-							o = receive;
+							o = generateReceiveIntEvent((IntermediateReceiveEvent)a, seqOrFlowOrScope, gp);
 						}else if(ted instanceof TTimerEventDefinition){
-							Wait wait = generateWaitIntEvent((IntermediateReceiveEvent)a, seqOrFlowOrScope, gp);
-							o = wait ;
+							o = generateWaitIntEvent((IntermediateReceiveEvent)a, seqOrFlowOrScope, gp);
 						} 
 					}
 				}
@@ -553,11 +550,9 @@ public class BPELGenerator {
 						TEventDefinition ted = (TEventDefinition)((AbstractSchemaElementImpl)ed).getModel();		
 						
 						if(ted instanceof TMessageEventDefinition){
-							Reply reply = generateSendIntEvent((IntermediateSendEvent)a, seqOrFlowOrScope, gp);
-							o = reply ;
+							o = generateSendIntEvent((IntermediateSendEvent)a, seqOrFlowOrScope, gp);
 						}else if(ted instanceof TTimerEventDefinition){
-							Wait wait = generateWaitIntSendEvent((IntermediateSendEvent)a, seqOrFlowOrScope, gp);
-							o = wait ;
+							o = generateWaitIntSendEvent((IntermediateSendEvent)a, seqOrFlowOrScope, gp);
 						} 
 					}
 				} 
@@ -565,7 +560,7 @@ public class BPELGenerator {
 				//generate next activity
 				generateNextActivity(a, seqOrFlowOrScope, gp) ;
 			}
-		return (Activity)o;
+		return o;
 	}
 	
 	public Wait generateWaitIntSendEvent(IntermediateSendEvent a, Activity seqOrFlowOrScope, GenerationProperties gp)
@@ -618,7 +613,7 @@ public class BPELGenerator {
 	 */
 	public Activity generateActivityFromGateway(Gateway gateway,
 			Activity seqOrFlowOrScope, GenerationProperties gp) throws BPELException {
-		Object o = null ;
+		Activity o = null ;
 		if(gateway instanceof ExclusiveGateway){
 			ExclusiveGateway eg = (ExclusiveGateway)gateway;
 			
@@ -657,7 +652,7 @@ public class BPELGenerator {
 					+ gateway.getClass()
 					+ " cannot be generated into a bpel activity");
 		}
-		return (Activity) o;
+		return o;
 	}
 	
 	/**
@@ -948,7 +943,7 @@ public class BPELGenerator {
 	 */
 	public Activity generateActivityFromTask(Task a, Activity seqOrFlowOrScope, GenerationProperties gp)
 			throws BPELException {
-		Object o = null;
+		Activity o = null;
 			if (a != null) {
 				
 				// Generates the input data associations as a BPEL assign in the
@@ -959,23 +954,19 @@ public class BPELGenerator {
 				// Creates the corresponding Bpel activity according to the type
 				// of the task
 				if (a instanceof ServiceTask) {
-					Invoke invoke = generateInvoke((ServiceTask) a, seqOrFlowOrScope, gp);
-					o = invoke;
+					o = generateInvoke((ServiceTask) a, seqOrFlowOrScope, gp);
 				} else if (a instanceof ReceiveTask) {
-					Receive receive = generateReceive((ReceiveTask) a, seqOrFlowOrScope, gp);
-					o = receive;
+					o = generateReceive((ReceiveTask) a, seqOrFlowOrScope, gp);
 				} else if (a instanceof SendTask) {
 					// A send task that ends the process becomes a reply to the request that
 					// started it. Any other send task becomes an invoke.
 					if(isProcessEndingSendTask((SendTask)a)){
-						Reply reply = generateReply((SendTask) a, seqOrFlowOrScope, gp);
-						o = reply;
+						o = generateReply((SendTask) a, seqOrFlowOrScope, gp);
 					}else{
 						o = generateInvoke((SendTask) a, seqOrFlowOrScope, gp); 
 					}
 				} else {
-					Empty empty = generateEmpty(a, seqOrFlowOrScope, gp);
-					o = empty;
+					o = generateEmpty(a, seqOrFlowOrScope, gp);
 				}
 				
 				// Generates the output data associations as a BPEL assign in the
@@ -986,7 +977,7 @@ public class BPELGenerator {
 				// Generates its outgoing activities
 				generateNextActivity(a, seqOrFlowOrScope, gp);
 			}
-		return (Activity)o;
+		return o;
 	}
 	
 	/**
@@ -1274,7 +1265,7 @@ public class BPELGenerator {
 	 */
 	public BPELVariable creatOrFindVariableFromElement(QName element,
 			BPELProcess bpelProcess) {
-		Object o = null ;
+		BPELVariable o = null ;
 		// Matches on the element QName, namespace included. Variables without an element are
 		// skipped, and the first match wins.
 		for(BPELVariable var : bpelProcess.getVariables()){
@@ -1290,7 +1281,7 @@ public class BPELGenerator {
 			o = bpelProcess.createBPELElementVariable(
 					element.getLocalPart() + "Variable", element, BPELElementVariable.VariableType.ELEMENT);
 		}
-		return (BPELVariable) o;
+		return o;
 	}
 
 	

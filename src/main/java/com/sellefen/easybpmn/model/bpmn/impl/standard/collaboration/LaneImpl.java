@@ -209,7 +209,7 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public StartEvent removeStartEvent(StartEvent se) {
     StartEvent res = se;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TStartEvent) ((AbstractSchemaElementImpl<?>) se).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) se).getModel());
 
     this.process.getStartEvents().remove(se);
 
@@ -361,7 +361,7 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public SequenceFlow removeSequenceFlow(SequenceFlow sf) {
     SequenceFlow res = sf;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TSequenceFlow) ((AbstractSchemaElementImpl<?>) sf).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) sf).getModel());
 
     this.process.getSequenceFlows().remove(sf);
 
@@ -374,7 +374,7 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public Task removeTask(Task t) {
     Task res = t;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TTask) ((AbstractSchemaElementImpl<?>) t).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) t).getModel());
 
     this.process.getTasks().remove(t);
 
@@ -436,7 +436,7 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public EndEvent removeEndEvent(EndEvent ee) {
     EndEvent res = ee;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TEndEvent) ((AbstractSchemaElementImpl<?>) ee).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) ee).getModel());
 
     this.process.getEndEvents().remove(ee);
 
@@ -518,7 +518,7 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public Gateway removeGateway(Gateway g) {
     Gateway res = g;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), (TGateway) ((AbstractSchemaElementImpl<?>) g).getModel());
+    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) g).getModel());
 
     this.process.getGateways().remove(g);
 

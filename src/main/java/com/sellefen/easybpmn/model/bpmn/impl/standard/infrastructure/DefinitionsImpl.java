@@ -564,7 +564,7 @@ public class DefinitionsImpl extends AbstractBPMNElementImpl<TDefinitions> imple
         Message res = null;
         Iterator<JAXBElement<? extends TReusableElement>> it = model.getReusableElement().iterator();
         while (it.hasNext()){
-            if (it.next().getValue().equals((TMessage) ((AbstractSchemaElementImpl)msg).getModel())){
+            if (it.next().getValue().equals(((AbstractSchemaElementImpl)msg).getModel())){
                 it.remove();
                 break;
             }
