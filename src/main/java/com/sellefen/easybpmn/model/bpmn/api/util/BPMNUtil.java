@@ -8,11 +8,27 @@ import com.sellefen.easybpmn.model.bpmn.api.standard.process.Process;
 import com.sellefen.easybpmn.model.bpmn.api.standard.process.gateway.SequenceFlow;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import javax.xml.bind.JAXBElement;
 
 public final class BPMNUtil {
 
     private BPMNUtil() {
+    }
+
+    /**
+     * Removes from list the first JAXBElement whose value equals value; nothing for a null value.
+     */
+    public static void removeByValue(List<?> list, Object value) {
+        for (Iterator<?> it = list.iterator(); it.hasNext();) {
+            Object o = it.next();
+            if (value != null && o instanceof JAXBElement && value.equals(((JAXBElement<?>) o).getValue())) {
+                it.remove();
+                return;
+            }
+        }
     }
 
     /**

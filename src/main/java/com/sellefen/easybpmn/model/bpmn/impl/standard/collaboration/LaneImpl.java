@@ -40,7 +40,6 @@ import com.sellefen.easybpmn.model.bpmn.jaxb.TStartEvent;
 import com.sellefen.easybpmn.model.bpmn.jaxb.TTask;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -209,11 +208,11 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public StartEvent removeStartEvent(StartEvent se) {
     StartEvent res = se;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) se).getModel());
+    BPMNUtil.removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) se).getModel());
 
     this.process.getStartEvents().remove(se);
 
-    removeByValue(this.model.getFlowElementRef(), se.getId());
+    BPMNUtil.removeByValue(this.model.getFlowElementRef(), se.getId());
 
     return res;
   }
@@ -361,11 +360,11 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public SequenceFlow removeSequenceFlow(SequenceFlow sf) {
     SequenceFlow res = sf;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) sf).getModel());
+    BPMNUtil.removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) sf).getModel());
 
     this.process.getSequenceFlows().remove(sf);
 
-    removeByValue(this.model.getFlowElementRef(), sf.getId());
+    BPMNUtil.removeByValue(this.model.getFlowElementRef(), sf.getId());
 
     return res;
   }
@@ -374,11 +373,11 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public Task removeTask(Task t) {
     Task res = t;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) t).getModel());
+    BPMNUtil.removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) t).getModel());
 
     this.process.getTasks().remove(t);
 
-    removeByValue(this.model.getFlowElementRef(), t.getId());
+    BPMNUtil.removeByValue(this.model.getFlowElementRef(), t.getId());
 
     return res;
   }
@@ -436,11 +435,11 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public EndEvent removeEndEvent(EndEvent ee) {
     EndEvent res = ee;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) ee).getModel());
+    BPMNUtil.removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) ee).getModel());
 
     this.process.getEndEvents().remove(ee);
 
-    removeByValue(this.model.getFlowElementRef(), ee.getId());
+    BPMNUtil.removeByValue(this.model.getFlowElementRef(), ee.getId());
 
     return res;
   }
@@ -518,22 +517,12 @@ public class LaneImpl extends AbstractBPMNElementImpl<TLane> implements Lane {
   public Gateway removeGateway(Gateway g) {
     Gateway res = g;
 
-    removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) g).getModel());
+    BPMNUtil.removeByValue(((TProcess) ((AbstractSchemaElementImpl<?>) this.process).getModel()).getFlowElement(), ((AbstractSchemaElementImpl<?>) g).getModel());
 
     this.process.getGateways().remove(g);
 
-    removeByValue(this.model.getFlowElementRef(), g.getId());
+    BPMNUtil.removeByValue(this.model.getFlowElementRef(), g.getId());
 
     return res;
-  }
-
-  private static void removeByValue(List<?> list, Object value) {
-    for (Iterator<?> it = list.iterator(); it.hasNext();) {
-      Object o = it.next();
-      if (value != null && o instanceof JAXBElement && value.equals(((JAXBElement<?>) o).getValue())) {
-        it.remove();
-        return;
-      }
-    }
   }
 }

@@ -15,6 +15,7 @@ import com.sellefen.easybpmn.model.bpmn.api.standard.process.Process;
 import com.sellefen.easybpmn.model.bpmn.api.standard.service.Descriptions;
 import com.sellefen.easybpmn.model.bpmn.api.standard.service.Interface;
 import com.sellefen.easybpmn.model.bpmn.api.standard.service.Operation;
+import com.sellefen.easybpmn.model.bpmn.api.util.BPMNUtil;
 import com.sellefen.easybpmn.model.bpmn.impl.BPMNFactoryImpl;
 import com.sellefen.easybpmn.model.bpmn.impl.compiler.validation.BPMNErrorImpl;
 import com.sellefen.easybpmn.model.bpmn.impl.compiler.validation.BPMNStaticAnalysisImpl;
@@ -562,13 +563,7 @@ public class DefinitionsImpl extends AbstractBPMNElementImpl<TDefinitions> imple
     @Override
     public Message removeMessage(Message msg) {
         Message res = null;
-        Iterator<JAXBElement<? extends TReusableElement>> it = model.getReusableElement().iterator();
-        while (it.hasNext()){
-            if (it.next().getValue().equals(((AbstractSchemaElementImpl)msg).getModel())){
-                it.remove();
-                break;
-            }
-        }
+        BPMNUtil.removeByValue(model.getReusableElement(), ((AbstractSchemaElementImpl)msg).getModel());
         if (messages.remove(msg)){
             res = msg;
         }
