@@ -128,7 +128,7 @@ public class InvokeImpl extends ActivityImpl<TInvoke> implements Invoke {
 	}
 
 	protected List<Activity> getChildActivities() {
-		List<Activity> children = new ArrayList<Activity>(handlerActivities(getCatches(), getCatchAll()));
+		List<Activity> children = handlerActivities(getCatches(), getCatchAll());
 		if (compensationHandler != null) {
 			children.add(compensationHandler);
 		}

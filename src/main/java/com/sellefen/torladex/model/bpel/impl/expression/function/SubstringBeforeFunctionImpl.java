@@ -32,7 +32,8 @@ public class SubstringBeforeFunctionImpl extends AbstractXPathFunction<String>
 		String t1 = params.get(0);
 		String t2 = params.get(1);
 		
-		result = t1.indexOf(t2) < 0 ? "" : t1.substring( 0, t1.indexOf(t2) );
+		int index = t1.indexOf(t2);
+		result = index < 0 ? "" : t1.substring( 0, index );
 		
 		log.finest("Result of function SubstringBefore : " + result);
 		
