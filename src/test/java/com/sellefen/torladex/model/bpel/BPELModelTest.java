@@ -1,6 +1,7 @@
 package com.sellefen.torladex.model.bpel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,9 @@ import com.sellefen.torladex.model.bpel.api.compiler.validation.BPELError;
 import com.sellefen.torladex.model.bpel.api.partnerLink.PartnerLink;
 import com.sellefen.torladex.model.bpel.api.variable.BPELVariable;
 import com.sellefen.torladex.model.bpel.api.wsdlImports.Import;
+import com.sellefen.torladex.model.bpel.executable.TBoolean;
+import com.sellefen.torladex.model.bpel.executable.TBranches;
+import com.sellefen.torladex.model.bpel.executable.TExtension;
 import com.sellefen.torladex.model.bpel.impl.BPELFactoryImpl;
 import com.sellefen.torladex.model.bpel.impl.compiler.validation.StaticAnalysisImpl;
 import com.sellefen.torladex.model.bpel.tools.validator.AnalysorResult;
@@ -140,6 +144,22 @@ public class BPELModelTest {
 		File f = new File(DIR + "all-elements.bpel");
 		BPELProcess p = read("all-elements.bpel");
 		assertTrue(XMLComparator.isEquivalent(new String(Files.readAllBytes(f.toPath()), "UTF-8"), write(p)));
+	}
+
+	@Test
+	public void copiesExtensionsAndBranchesWithTheirAttributes() {
+		TExtension ext = new TExtension();
+		ext.setNamespace("urn:ext");
+		ext.setMustUnderstand(TBoolean.YES);
+		assertEquals(ext, ext.copyTo(null));
+		com.sellefen.torladex.model.bpel._abstract.TExtension abstractExt = new com.sellefen.torladex.model.bpel._abstract.TExtension();
+		abstractExt.setNamespace("urn:ext");
+		assertEquals(abstractExt, abstractExt.copyTo(null));
+
+		TBranches successful = new TBranches();
+		successful.setSuccessfulBranchesOnly(TBoolean.YES);
+		assertFalse(new TBranches().equals(successful));
+		assertEquals(TBoolean.YES, ((TBranches) successful.copyTo(null)).getSuccessfulBranchesOnly());
 	}
 
 	private static Document parse(Object source) throws Exception {

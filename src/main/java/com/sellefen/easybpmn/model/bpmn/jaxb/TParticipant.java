@@ -9,6 +9,10 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.namespace.QName;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.jvnet.jaxb2_commons.lang.builder.CopyBuilder;
+
 /**
  * Partner role, partner entity and interfaces are referred to by namespace and name.
  */
@@ -51,5 +55,40 @@ public class TParticipant extends TBaseElement {
 
     public void setName(String value) {
         this.name = value;
+    }
+
+    @Override
+    public void equals(Object object, EqualsBuilder equalsBuilder) {
+        if (!(object instanceof TParticipant)) {
+            equalsBuilder.appendSuper(false);
+            return;
+        }
+        super.equals(object, equalsBuilder);
+        final TParticipant that = (TParticipant) object;
+        equalsBuilder.append(getPartnerRoleRef(), that.getPartnerRoleRef());
+        equalsBuilder.append(getPartnerEntityRef(), that.getPartnerEntityRef());
+        equalsBuilder.append(getInterfaceRef(), that.getInterfaceRef());
+        equalsBuilder.append(getName(), that.getName());
+    }
+
+    @Override
+    public void hashCode(HashCodeBuilder hashCodeBuilder) {
+        super.hashCode(hashCodeBuilder);
+        hashCodeBuilder.append(getPartnerRoleRef());
+        hashCodeBuilder.append(getPartnerEntityRef());
+        hashCodeBuilder.append(getInterfaceRef());
+        hashCodeBuilder.append(getName());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object copyTo(Object target, CopyBuilder copyBuilder) {
+        final TParticipant copy = (TParticipant) super.copyTo(target, copyBuilder);
+        copy.partnerRoleRef = (QName) copyBuilder.copy(getPartnerRoleRef());
+        copy.partnerEntityRef = (QName) copyBuilder.copy(getPartnerEntityRef());
+        copy.interfaceRef = null;
+        copy.getInterfaceRef().addAll((List<QName>) copyBuilder.copy(getInterfaceRef()));
+        copy.name = (String) copyBuilder.copy(getName());
+        return copy;
     }
 }

@@ -6,6 +6,10 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.namespace.QName;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.jvnet.jaxb2_commons.lang.builder.CopyBuilder;
+
 /**
  * The process is referred to by the QName of its definitions' namespace and its name.
  */
@@ -40,5 +44,35 @@ public class TPool extends TBaseElement {
 
     public void setName(String value) {
         this.name = value;
+    }
+
+    @Override
+    public void equals(Object object, EqualsBuilder equalsBuilder) {
+        if (!(object instanceof TPool)) {
+            equalsBuilder.appendSuper(false);
+            return;
+        }
+        super.equals(object, equalsBuilder);
+        final TPool that = (TPool) object;
+        equalsBuilder.append(getProcessRef(), that.getProcessRef());
+        equalsBuilder.append(getParticipant(), that.getParticipant());
+        equalsBuilder.append(getName(), that.getName());
+    }
+
+    @Override
+    public void hashCode(HashCodeBuilder hashCodeBuilder) {
+        super.hashCode(hashCodeBuilder);
+        hashCodeBuilder.append(getProcessRef());
+        hashCodeBuilder.append(getParticipant());
+        hashCodeBuilder.append(getName());
+    }
+
+    @Override
+    public Object copyTo(Object target, CopyBuilder copyBuilder) {
+        final TPool copy = (TPool) super.copyTo(target, copyBuilder);
+        copy.processRef = (QName) copyBuilder.copy(getProcessRef());
+        copy.participant = (TParticipant) copyBuilder.copy(getParticipant());
+        copy.name = (String) copyBuilder.copy(getName());
+        return copy;
     }
 }

@@ -11,6 +11,7 @@ import org.apache.commons.lang.builder.ToStringBuilder;
 import org.jvnet.jaxb2_commons.lang.Equals;
 import org.jvnet.jaxb2_commons.lang.HashCode;
 import org.jvnet.jaxb2_commons.lang.ToString;
+import org.jvnet.jaxb2_commons.lang.builder.CopyBuilder;
 import org.jvnet.jaxb2_commons.lang.builder.JAXBEqualsBuilder;
 import org.jvnet.jaxb2_commons.lang.builder.JAXBHashCodeBuilder;
 import org.jvnet.jaxb2_commons.lang.builder.JAXBToStringBuilder;
@@ -145,6 +146,16 @@ public class TExtension
         final HashCodeBuilder builder = new JAXBHashCodeBuilder();
         hashCode(builder);
         return builder.toHashCode();
+    }
+
+    /**
+     * The inherited lists and attributes are copied first, then namespace and mustUnderstand.
+     */
+    public Object copyTo(final Object target, final CopyBuilder builder) {
+        final TExtension copy = ((TExtension) super.copyTo(target, builder));
+        copy.setNamespace(((String) builder.copy(getNamespace())));
+        copy.setMustUnderstand(((TBoolean) builder.copy(getMustUnderstand())));
+        return copy;
     }
 
 }

@@ -28,7 +28,7 @@ public class BPELFileWriter {
 	
 	/**
 	 * Each process gets directory/<name>/<name>.bpel, and all its imported files are written flat
-	 * beside it. Library exceptions are rethrown as BPMNException.
+	 * beside it. Library exceptions and write errors are thrown as BPMNException.
 	 */
 	public void write(List<BPELProcess> processes, String directoryPath) throws BPMNException {
 		try {
@@ -53,7 +53,7 @@ public class BPELFileWriter {
 		}
 	}
 	
-	private void writeAllBPELImports(String path, List<Import> imports) throws SchemaException {
+	private void writeAllBPELImports(String path, List<Import> imports) throws SchemaException, BPMNException {
 		for (Import impt : imports) {
 			if (impt.getSchema() != null) {
 				Schema schema = impt.getSchema();
@@ -67,19 +67,19 @@ public class BPELFileWriter {
 			}
 	}
 
-	private void writeAllSchemaImports (String path, List<org.ow2.easywsdl.schema.api.Import> importedSchemas) throws SchemaException {
+	private void writeAllSchemaImports (String path, List<org.ow2.easywsdl.schema.api.Import> importedSchemas) throws SchemaException, BPMNException {
 		for (org.ow2.easywsdl.schema.api.Import impt : importedSchemas) {
 			writeSchema(path, impt.getLocationURI().toString().substring(impt.getLocationURI().toString().lastIndexOf("/")+1, impt.getLocationURI().toString().length()), impt.getSchema());
 		}
 	}
 	
-	private void writeAllWSDLImports(String path, List<org.ow2.easywsdl.wsdl.api.Import> imports) throws SchemaException {
+	private void writeAllWSDLImports(String path, List<org.ow2.easywsdl.wsdl.api.Import> imports) throws SchemaException, BPMNException {
 		for (org.ow2.easywsdl.wsdl.api.Import impt : imports) {
 			writeDescription(path, impt.getLocationURI().toString().substring(impt.getLocationURI().toString().lastIndexOf("/")+1, impt.getLocationURI().toString().length()), impt.getDescription());
 		}
 	}
 	
-	private void writeDescription(String path, String fileName, AbsItfDescription desc) throws SchemaException {
+	private void writeDescription(String path, String fileName, AbsItfDescription desc) throws SchemaException, BPMNException {
 		org.ow2.easywsdl.wsdl.api.Description desc2print = null;
 		if (new File(path + "/" + fileName).exists()) return;
 		if (desc instanceof Description) {
@@ -101,29 +101,31 @@ public class BPELFileWriter {
 		}
 	}
 	
-	private void writeSchema(String path, String fileName, Schema schema) throws SchemaException {
+	private void writeSchema(String path, String fileName, Schema schema) throws SchemaException, BPMNException {
 		if (new File(path + "/" + fileName).exists()) return;
 		Document	xsd = SchemaFactoryImpl.newInstance().newSchemaWriter().getDocument(schema);
 		writeDocument(path + "/" + fileName, xsd);
 		writeAllSchemaImports(path, schema.getImports());
 	}
 	
-	private void writeDocument(String fileName, Document bpel) {
+	private void writeDocument(String fileName, Document bpel) throws BPMNException {
 		Writer	writer = null;
 		// An existing file is never overwritten, so when two imports share a file name the first
-		// one written is kept. Write errors are printed, not thrown.
+		// one written is kept. Write errors are thrown as BPMNException.
 		if (!new File(fileName).exists()) {
 			try {
 				//write document
 				writer = new OutputStreamWriter(new FileOutputStream(fileName, true), "UTF-8"); 
 				writer.write(XMLPrettyPrinter.prettyPrint(bpel));
 			} catch (IOException ex) {
-				ex.printStackTrace();
+				throw new BPMNException(ex);
 			} finally {
 				if (writer != null) {
 					try {
 						writer.close();
-					} catch (IOException e) {}
+					} catch (IOException e) {
+						throw new BPMNException(e);
+					}
 				}
 			}
 		}

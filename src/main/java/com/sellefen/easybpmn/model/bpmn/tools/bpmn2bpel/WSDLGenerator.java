@@ -106,7 +106,7 @@ public class WSDLGenerator {
 				// Names derive from the abstract local name: for "Order" the file is
 				// "OrderService.wsdl", the service "OrderService", the endpoint "OrderEndpoint"
 				// and the binding "OrderBinding".
-				res.setDocumentBaseURI(URI.create(abstractDesc.getQName().getLocalPart() + "Service.wsdl"));
+				res.setDocumentBaseURI(URI.create(BPELGeneratorHelper.cleanStringForURICreation(abstractDesc.getQName().getLocalPart() + "Service.wsdl")));
 				res.setQName(new QName(abstractDesc.getTargetNamespace(), abstractDesc.getQName().getLocalPart() + "Service"));
 				//create import of abstract WSDL
 				Import impt = res.createImport();
@@ -158,7 +158,7 @@ public class WSDLGenerator {
 			if (itfM.getDefinitions() != null)
 				res.setTargetNamespace(itfM.getDefinitions().getTargetNamespace());
 			if (itfM.getName() != null) {
-				res.setDocumentBaseURI(URI.create(itfM.getName() + ".wsdl"));
+				res.setDocumentBaseURI(URI.create(BPELGeneratorHelper.cleanStringForURICreation(itfM.getName() + ".wsdl")));
 				if (itfM.getDefinitions() != null)
 					res.setQName(new QName(itfM.getDefinitions().getTargetNamespace(), itfM.getName()));
 			}
